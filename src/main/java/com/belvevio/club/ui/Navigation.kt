@@ -1,0 +1,12 @@
+package com.belvevio.club.ui
+
+/**
+ * Compile-time string constants, inlined at each use site.
+ */
+object Navigation {
+    const val NEED_AUTH_SCREEN = "need_auth_screen"
+    const val REGISTER_SCREEN = "register_screen"
+    const val RESTORE_PASSWORD_SCREEN = "restore_password_screen"
+    const val ALREADY_REGISTERED_SCREEN = "already_registered_screen"
+    const val SYNCHRONIZE_SCREEN = "synchronize_screen"
+}

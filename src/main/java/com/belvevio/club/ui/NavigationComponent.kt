@@ -1,0 +1,208 @@
+package com.belvevio.club.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.belvevio.club.ui.activity.auth.need_auth.NeedAuthScreen
+import com.belvevio.club.ui.activity.auth.need_auth.NeedAuthViewModel
+import com.belvevio.club.ui.activity.auth.profile.ProfileScreen
+import com.belvevio.club.ui.activity.auth.profile.ProfileViewModel
+import com.belvevio.club.ui.activity.auth.register.RegisterScreen
+import com.belvevio.club.ui.activity.auth.register.RegisterViewModel
+import com.belvevio.club.ui.activity.auth.restore_password.RestorePasswordScreen
+import com.belvevio.club.ui.activity.auth.restore_password.RestorePasswordViewModel
+import com.belvevio.club.ui.activity.auth.synchronize.SynchronizeScreen
+import com.belvevio.club.ui.activity.auth.synchronize.SynchronizeViewModel
+
+/**
+ * Hosts the auth flow; every exit ends the hosting activity with RESULT_OK or RESULT_CANCELED.
+ */
+@Composable
+fun NavigationComponent(
+    navController: NavHostController,
+    startDestination: String = "need_auth_screen",
+    viewModelFactory: ViewModelProvider.Factory
+) {
+    // The cast yields null when the context is not an Activity. Every result and finish call below
+    // is then skipped, so no destination can close the screen.
+    val activity: Activity? = LocalContext.current as? Activity
+    // startDestination must match one of the routes registered below, or NavHost fails to build
+    // its graph.
+    NavHost(
+        navController = navController, startDestination = startDestination
+    ) {
+        composable("need_auth_screen") {
+            // Each view model is scoped to its back stack entry, so every destination gets its own
+            // instance from the shared factory.
+            val viewModel = viewModel<NeedAuthViewModel>(
+                factory = viewModelFactory
+            )
+
+            // Both branches close the activity; the caller tells login from dismissal only by the
+            // result code.
+            fun changeScreen(loggedIn: Boolean) {
+                if (loggedIn) {
+                    activity?.setResult(Activity.RESULT_OK)
+                    activity?.finish()
+                } else {
+                    activity?.setResult(Activity.RESULT_CANCELED)
+                    activity?.finish()
+                }
+            }
+
+            fun onPurchaseSubscription() {
+                if (activity != null) {
+                    activity.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW, Uri.parse("https://members.example/podpiska/")
+                        )
+                    )
+                }
+            }
+
+            fun needRegister() {
+                navController.navigate("register_screen") {
+                    // popUpTo(0) clears the back stack, so pressing back on registration does not
+                    // return to this prompt.
+                    popUpTo(0)
+                }
+            }
+
+            NeedAuthScreen(
+                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                requestUserData = viewModel::requestUserData,
+                changeScreen = ::changeScreen,
+                onPurchaseSubscription = ::onPurchaseSubscription,
+                onNeedRegister = ::needRegister
+            )
+        }
+        composable("register_screen") {
+            val viewModel = viewModel<RegisterViewModel>(
+                factory = viewModelFactory
+            )
+
+            // Closes the activity as cancelled once there is no inner step left to go back to
+            fun changeScreen(loggedIn: Boolean) {
+                if (!viewModel.navigateBack()) {
+                    activity?.setResult(Activity.RESULT_CANCELED)
+                    activity?.finish()
+                }
+            }
+
+            fun onForgotPassword() {
+                // No popUpTo here: the register entry stays underneath, which is what popBackStack
+                // in restore_password_screen returns to.
+                navController.navigate("restore_password_screen")
+            }
+
+            fun onSubmitGoogle() {
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            }
+
+            fun onSubmitEmailCodeGoogle() {
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            }
+
+            RegisterScreen(
+                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                authenticate = viewModel::authenticate,
+                requestCodeRegistration = viewModel::requestCodeRegistration,
+                confirmCode = viewModel::confirmCode,
+                changeScreen = ::changeScreen,
+                onForgotPassword = ::onForgotPassword,
+                onSubmitGoogle = ::onSubmitGoogle,
+                onSubmitEmailCodeGoogle = ::onSubmitEmailCodeGoogle
+            )
+        }
+        composable("already_registered_screen") {
+            val viewModel = viewModel<ProfileViewModel>(
+                factory = viewModelFactory
+            )
+
+            fun changeScreen() {
+                activity?.setResult(Activity.RESULT_CANCELED)
+                activity?.finish()
+            }
+
+            fun onLogoutClicked() {
+                // Logs out first, then reports RESULT_OK so the caller sees the signed-out state
+                // as a completed change.
+                viewModel.logout()
+                activity?.setResult(Activity.RESULT_OK)
+                activity?.finish()
+            }
+
+            ProfileScreen(
+                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                requestUserData = viewModel::requestUserData,
+                changeScreen = ::changeScreen,
+                onLogoutClicked = ::onLogoutClicked
+            )
+        }
+        composable("synchronize_screen") {
+            val viewModel = viewModel<SynchronizeViewModel>(
+                factory = viewModelFactory
+            )
+
+            fun changeScreen() {
+                activity?.setResult(Activity.RESULT_CANCELED)
+                activity?.finish()
+            }
+
+            fun onPurchaseSubscription() {
+                if (activity != null) {
+                    activity.startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW, Uri.parse("https://members.example/podpiska/")
+                        )
+                    )
+                    // Closes right after opening the browser without calling setResult, so the
+                    // caller receives the default RESULT_CANCELED. The need_auth variant stays
+                    // open instead.
+                    activity.finish()
+                }
+            }
+
+            SynchronizeScreen(
+                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                requestUserData = viewModel::requestUserData,
+                changeScreen = ::changeScreen,
+                onPurchaseSubscription = ::onPurchaseSubscription
+            )
+        }
+        composable("restore_password_screen") {
+            val viewModel = viewModel<RestorePasswordViewModel>(
+                factory = viewModelFactory
+            )
+
+            fun onBracketClicked() {
+                // Returns to whichever entry pushed this one, normally register_screen.
+                navController.popBackStack()
+            }
+
+            fun onRegisterClicked() {
+                // Switches a step held in the view model's state rather than a route in this
+                // graph, so the back stack is unchanged.
+                viewModel.navigateToInputEmailScreen()
+            }
+
+            RestorePasswordScreen(
+                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                restorePassword = viewModel::restorePassword,
+                createNewPassword = viewModel::createNewPassword,
+                onBracketClicked = ::onBracketClicked,
+                onRegisterClicked = ::onRegisterClicked
+            )
+        }
+    }
+}

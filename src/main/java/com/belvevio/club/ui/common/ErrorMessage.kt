@@ -1,0 +1,28 @@
+package com.belvevio.club.ui.common
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.belvevio.club.R
+
+private val lambda1: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(android.R.string.ok),
+    color = MaterialTheme.colorScheme.inversePrimary) }
+
+/**
+ * Built once and file-private. The empty trailing lambda makes that function parameter a no-op, so
+ * the preview does nothing when AlertMessage calls it.
+ */
+private val lambda2: @Composable (() -> Unit) = { AlertMessage("Error message", R.string.error) {} }
+
+@Preview(showBackground = true)
+@Composable
+private fun ErrorMessagePreview() {
+        // The full-size Surface shows the message against the theme's background colour.
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = lambda2)
+}
