@@ -45,7 +45,7 @@ class TermsAdapter(
         fun bind(model: TermsResponse.Term, listener: OnTermItemPressedListener, position: Int) {
 
             binding.term = model
-            binding.root.setOnClickWithDebounceListener { listener.onTermIdPressed(model.id, position) }
+            binding.root.setOnClickWithDebounceListener { listener.onTermIdPressed(model.id.toLong(), position) }
             binding.executePendingBindings()
         }
     }

@@ -16,8 +16,8 @@ interface AuthApi {
         @Query("email") email: String,
         @Query("password") password: String,
         @Query("confirm") confirmPassword: String,
-        @Query("code") emailCode: String,
-        @Query("hash") hash: String,
+        @Query("code") emailCode: String?,
+        @Query("hash") hash: String?,
         @Query("http_user_agent") userAgent: String = "Android"
     ): Response<UserFullDataDto>
 
@@ -30,9 +30,9 @@ interface AuthApi {
     @GET("user/recover")
     suspend fun restoreUserPassword(
         @Query("login") emailOrLogin: String,
-        @Query("password") password: String,
-        @Query("confirm") confirmPassword: String,
-        @Query("code") emailCode: String,
-        @Query("hash") hash: String
+        @Query("password") password: String?,
+        @Query("confirm") confirmPassword: String?,
+        @Query("code") emailCode: String?,
+        @Query("hash") hash: String?
     ): Response<StepRestorePasswordDto>
 }

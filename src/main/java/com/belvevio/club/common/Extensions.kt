@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat
 import com.belvevio.club.R
 import com.belvevio.club.api.response.ErrorResponse
 import com.belvevio.club.api.response.ErrorWithInvalidCodeResponse
+import com.belvevio.club.data.dao.UserData
 import com.belvevio.club.databinding.IncTextWithNumberBinding
 import com.belvevio.club.ui.activity.auth.AuthActivity
 import com.belvevio.club.ui.activity.base.BaseActivity
@@ -30,6 +31,8 @@ import java.io.IOException
 import java.io.InputStream
 import java.net.URL
 import java.util.Scanner
+
+fun UserData.isSubscriber(): Boolean = isSubscriber
 
 fun ImageView.setFavorite(favorite: Boolean) {
     setImageResource(if (favorite) R.drawable.ic_favorite_filled else R.drawable.ic_favorite)
@@ -102,7 +105,7 @@ fun BaseFragment<*, out BaseAuthViewModel>.setOpenRegisterScreenIfNotSubscribed(
             // Text and focus are dropped before the auth screen opens.
             etSearch.setText("")
             etSearch.clearFocus()
-            (requireActivity() as? BaseActivity)?.hideSearchKeyboard(etSearch)
+            (requireActivity() as? BaseActivity<*>)?.hideSearchKeyboard(etSearch)
             startActivity(AuthActivity.createNeedAuthIntent(requireActivity()))
         }
     }

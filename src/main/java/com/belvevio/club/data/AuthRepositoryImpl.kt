@@ -50,8 +50,7 @@ class AuthRepositoryImpl @Inject constructor(
             )
 
             if (res.isSuccessful) {
-                val data = mapToUserData(
-                    userDataDto = res.body()!!,
+                val data = res.body()!!.mapToUserData(
                     authInfo = authUserData.authInfo
                 )
 
@@ -94,16 +93,15 @@ class AuthRepositoryImpl @Inject constructor(
         mutex.withLock {
 
             val res = remoteDataSource.authenticateUser(
-                username = login,
+                login = login,
                 password = password,
             )
 
             if (res.isSuccessful) {
                 // Here authInfo comes from the login response itself, so the body and its authInfo
                 // must both be non-null.
-                val data = mapToUserData(
-                    userDataDto = res.body()!!,
-                    authInfo = res.body()?.authInfo!!
+                val data = res.body()!!.mapToUserData(
+                    authInfo = res.body()?.getAuthInfo()!!
                 )
 
                 localDataSource.saveUserData(
@@ -143,9 +141,9 @@ class AuthRepositoryImpl @Inject constructor(
             // Only credentials are sent here, with no email code or hash; the returned step is
             // passed back unchanged.
             val res = remoteDataSource.registerUser(
-                username = login,
+                email = login,
                 password = password,
-                passwordConfirmation = confirmPassword
+                confirmPassword = confirmPassword
             )
 
             if (res.isSuccessful) {
@@ -171,9 +169,9 @@ class AuthRepositoryImpl @Inject constructor(
     ): Result<UserData> {
         mutex.withLock {
             val res = remoteDataSource.registerUser(
-                username = registerUserData.login,
+                email = registerUserData.login,
                 password = registerUserData.password,
-                passwordConfirmation = registerUserData.confirmPassword,
+                confirmPassword = registerUserData.confirmPassword,
                 emailCode = registerUserData.emailCode,
                 hash = registerUserData.hash,
             )
@@ -181,9 +179,8 @@ class AuthRepositoryImpl @Inject constructor(
             if (res.isSuccessful) {
                 // The same body is cast to both UserDataDto and UserFullDataDto, so it must be an
                 // instance of both or the cast throws.
-                val data = mapToUserData(
-                    userDataDto = res.body() as UserDataDto,
-                    authInfo = (res.body() as UserFullDataDto).authInfo!!
+                val data = (res.body() as UserDataDto).mapToUserData(
+                    authInfo = (res.body() as UserFullDataDto).getAuthInfo()!!
                 )
 
                 localDataSource.saveUserData(

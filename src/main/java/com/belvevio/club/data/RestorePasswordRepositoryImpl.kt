@@ -26,10 +26,10 @@ class RestorePasswordRepositoryImpl @Inject constructor(
     ): Result<StepRestorePasswordDto> {
         return mutex.withLock {
             val response = apiService.restoreUserPassword(
-                email = restorePasswordUserData.email,
+                emailOrLogin = restorePasswordUserData.email,
                 password = restorePasswordUserData.password,
                 confirmPassword = restorePasswordUserData.confirmPassword,
-                code = restorePasswordUserData.emailCode,
+                emailCode = restorePasswordUserData.emailCode,
                 hash = restorePasswordUserData.hash
             )
 

@@ -49,10 +49,9 @@ public abstract class ActivityGdzsSizodSettingsBinding extends ViewDataBinding {
   public final IncTextWithNumberBinding incVolumeBalloon;
 
   /**
-   * Nullable, unlike the other fields. The subclass passes null when no view fills slot 2, so
-   * callers must check for null before use.
+   * Bound from the view in slot 2, which the layout always holds.
    */
-  @Nullable
+  @NonNull
   public final LayoutSizodTypeBinding layoutSizodType;
 
   @NonNull

@@ -36,11 +36,7 @@ public abstract class ActivityIdNewsBinding extends ViewDataBinding {
   @NonNull
   public final IncBottomBackShareBinding incBottomBackShare;
 
-  /**
-   * Nullable because the subclass binds it only when the view mapped to index 6 exists in the
-   * inflated hierarchy. Callers must null-check it.
-   */
-  @Nullable
+  @NonNull
   public final IncBottomViewErrorBinding incBottomViewError;
 
   /**

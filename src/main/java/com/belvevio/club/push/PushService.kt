@@ -35,9 +35,9 @@ class PushService : FirebaseMessagingService() {
 
     @SuppressLint("InlinedApi")
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // post_id is used both as the channel ID and, through toInt(), as the notification ID at
-        // the notify call.
-        mChannelID = remoteMessage.data["post_id"].toString()
+        // post_id is used both as the channel ID and, through toIntOrNull(), as the notification
+        // ID at the notify call; without it the default ID 23112 is used.
+        mChannelID = remoteMessage.data["post_id"] ?: "23112"
 
         val mBuilder = NotificationCompat.Builder(this, mChannelID)
             .setContentTitle(remoteMessage.notification?.title.toString())
@@ -95,7 +95,7 @@ class PushService : FirebaseMessagingService() {
             notificationChannel.description = "hyfyrduf yd fg"
             notificationManager.createNotificationChannel(notificationChannel)
         }
-        notificationManager.notify(mChannelID.toInt(), mBuilder.build())
+        notificationManager.notify(mChannelID.toIntOrNull() ?: 23112, mBuilder.build())
     }
 
     /**
@@ -124,7 +124,7 @@ class PushService : FirebaseMessagingService() {
             scope.launch {
                 try {
                     withContext(SupervisorJob()) {
-                        repository.updatePushParam(userUid = userUid, newToken = oldRegId)
+                        repository.updatePushParam(userId = userUid, token = oldRegId)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -77,11 +77,11 @@ fun NavigationComponent(
             }
 
             NeedAuthScreen(
-                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 requestUserData = viewModel::requestUserData,
-                changeScreen = ::changeScreen,
-                onPurchaseSubscription = ::onPurchaseSubscription,
-                onNeedRegister = ::needRegister
+                navigateBack = ::changeScreen,
+                openMore = ::onPurchaseSubscription,
+                openRegister = ::needRegister
             )
         }
         composable("register_screen") {
@@ -114,14 +114,14 @@ fun NavigationComponent(
             }
 
             RegisterScreen(
-                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 authenticate = viewModel::authenticate,
-                requestCodeRegistration = viewModel::requestCodeRegistration,
+                registerUserFirstStep = viewModel::requestCodeRegistration,
                 confirmCode = viewModel::confirmCode,
-                changeScreen = ::changeScreen,
-                onForgotPassword = ::onForgotPassword,
-                onSubmitGoogle = ::onSubmitGoogle,
-                onSubmitEmailCodeGoogle = ::onSubmitEmailCodeGoogle
+                navigateBack = ::changeScreen,
+                onRestorePassword = ::onForgotPassword,
+                onUserRegistered = ::onSubmitGoogle,
+                onUserAuthorized = ::onSubmitEmailCodeGoogle
             )
         }
         composable("already_registered_screen") {
@@ -143,10 +143,10 @@ fun NavigationComponent(
             }
 
             ProfileScreen(
-                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 requestUserData = viewModel::requestUserData,
-                changeScreen = ::changeScreen,
-                onLogoutClicked = ::onLogoutClicked
+                onBackPressed = ::changeScreen,
+                logout = ::onLogoutClicked
             )
         }
         composable("synchronize_screen") {
@@ -174,10 +174,10 @@ fun NavigationComponent(
             }
 
             SynchronizeScreen(
-                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
-                requestUserData = viewModel::requestUserData,
-                changeScreen = ::changeScreen,
-                onPurchaseSubscription = ::onPurchaseSubscription
+                state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                onSynchronizedPressed = viewModel::requestUserData,
+                onBackPressed = ::changeScreen,
+                onMorePressed = ::onPurchaseSubscription
             )
         }
         composable("restore_password_screen") {
@@ -197,11 +197,11 @@ fun NavigationComponent(
             }
 
             RestorePasswordScreen(
-                userDataFlow = viewModel.userDataFlow.collectAsStateWithLifecycle(),
-                restorePassword = viewModel::restorePassword,
-                createNewPassword = viewModel::createNewPassword,
-                onBracketClicked = ::onBracketClicked,
-                onRegisterClicked = ::onRegisterClicked
+                state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
+                restorePasswordPressed = viewModel::restorePassword,
+                createNewPasswordPressed = viewModel::createNewPassword,
+                onBackPressed = ::onBracketClicked,
+                onInputEmailScreen = ::onRegisterClicked
             )
         }
     }

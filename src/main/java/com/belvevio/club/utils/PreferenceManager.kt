@@ -33,7 +33,11 @@ object PreferenceManager {
      * Held in memory only and shared process-wide; nothing here persists it.
      */
     val mFullViewZvenaList = arrayListOf<FullViewZvena>()
-    var timeOnWorkCondition: Date = Date(0)
+    private var timeOnWorkCondition: Date = Date(0)
+
+    fun getTimeOnWorkCondition(): Date = timeOnWorkCondition
+
+    fun setTimeOnWorkCondition(date: Date) { timeOnWorkCondition = date }
 
     private fun getPreferenceManager(context: Context): SharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE)
 
@@ -47,24 +51,23 @@ object PreferenceManager {
     fun getTermsTimeUpdateTimestamp(context: Context): Long =
         getPreferenceManager(context).getLong(PREF_TERM_TIME_SAVE, -1)
 
-    fun setDocumentsTimeUpdateTimeStamp(value: Long) =
-        getPrefs().edit { putLong(PREF_DOCS_TIME_SAVE, value) }
-
-    fun getDocumentsTimeUpdateTimeStamp(): Long =
-        getPrefs().getLong(PREF_DOCS_TIME_SAVE, 0)
+    var documentsTimeUpdateTimeStamp: Long
+        get() = getPrefs().getLong(PREF_DOCS_TIME_SAVE, 0)
+        set(value) = getPrefs().edit { putLong(PREF_DOCS_TIME_SAVE, value) }
 
     /**
      * Sets all four push flags to the same value in one edit.
      */
-    fun Context.setBulkPushSetting(allPushes: Boolean) =
-        setBulkPushSetting(allPushes, allPushes, allPushes, allPushes)
+    fun setBulkPushSetting(context: Context, allPushes: Boolean) =
+        setBulkPushSetting(context, allPushes, allPushes, allPushes, allPushes)
 
-    fun Context.setBulkPushSetting(
+    fun setBulkPushSetting(
+        context: Context,
         isHotNewsPush: Boolean,
         isAllNewsPush: Boolean,
         isArticlesPush: Boolean,
         isDocumentPush: Boolean
-    ) = getPreferenceManager(this).edit {
+    ) = getPreferenceManager(context).edit {
         // The four puts are applied as a single batch, so their order does not matter.
         putBoolean(PREF_ALL_NEWS, isAllNewsPush)
             .putBoolean(PREF_HOT_NEWS, isHotNewsPush)
@@ -72,21 +75,21 @@ object PreferenceManager {
             .putBoolean(PREF_DOCUMENT, isDocumentPush)
     }
 
-    fun Context.setPushAllNews(value: Boolean) = getPreferenceManager(this).edit { putBoolean(PREF_ALL_NEWS, value) }
+    fun setPushAllNews(context: Context, value: Boolean) = getPreferenceManager(context).edit { putBoolean(PREF_ALL_NEWS, value) }
 
-    fun Context.isPushAllNews() = getPreferenceManager(this).getBoolean(PREF_ALL_NEWS, false)
+    fun isPushAllNews(context: Context) = getPreferenceManager(context).getBoolean(PREF_ALL_NEWS, false)
 
-    fun Context.setPushHotNews(value: Boolean) = getPreferenceManager(this).edit { putBoolean(PREF_HOT_NEWS, value) }
+    fun setPushHotNews(context: Context, value: Boolean) = getPreferenceManager(context).edit { putBoolean(PREF_HOT_NEWS, value) }
 
-    fun Context.isPushHotNews() = getPreferenceManager(this).getBoolean(PREF_HOT_NEWS, false)
+    fun isPushHotNews(context: Context) = getPreferenceManager(context).getBoolean(PREF_HOT_NEWS, false)
 
-    fun Context.setPushArticles(value: Boolean) = getPreferenceManager(this).edit { putBoolean(PREF_ARTICLES, value) }
+    fun setPushArticles(context: Context, value: Boolean) = getPreferenceManager(context).edit { putBoolean(PREF_ARTICLES, value) }
 
-    fun Context.isPushArticles() = getPreferenceManager(this).getBoolean(PREF_ARTICLES, false)
+    fun isPushArticles(context: Context) = getPreferenceManager(context).getBoolean(PREF_ARTICLES, false)
 
-    fun Context.setPushDocument(value: Boolean) = getPreferenceManager(this).edit { putBoolean(PREF_DOCUMENT, value) }
+    fun setPushDocument(context: Context, value: Boolean) = getPreferenceManager(context).edit { putBoolean(PREF_DOCUMENT, value) }
 
-    fun Context.isPushDocument() = getPreferenceManager(this).getBoolean(PREF_DOCUMENT, false)
+    fun isPushDocument(context: Context) = getPreferenceManager(context).getBoolean(PREF_DOCUMENT, false)
 
     /**
      * -1 marks an unset pressure and is skipped; e.g. [-1, 180, 150] gives 150. Null when the list
@@ -103,14 +106,14 @@ object PreferenceManager {
             // Any exception while reading or parsing falls back to the default params.
             return Gson().fromJson(getPreferenceManager(context).getString(PREF_SIZOD_PARAMS, ""), SizodParams::class.java)
         } catch (npe: Exception) {
-            return SizodParams.default
+            return SizodParams.getDefault()
         }
     }
 
     /**
      * Writes the default params rather than removing the key.
      */
-    fun clearSizodParams(context: Context) = setSizodParams(context, SizodParams.default)
+    fun clearSizodParams(context: Context) = setSizodParams(context, SizodParams.getDefault())
 
     fun setLastNewsId(context: Context, value: Long) = getPreferenceManager(context).edit { putLong(PREF_LAST_NEWS_ID, value) }
 

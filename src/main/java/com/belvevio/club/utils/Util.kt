@@ -72,9 +72,11 @@ fun Context.intentTextShare(link: String, subject: String = "") {
     startActivity(Intent.createChooser(intent, getString(R.string.choose_an_app)))
 }
 
+fun intentTextShare(context: Context, link: String) = context.intentTextShare(link)
+
 fun EditText.placeCursorToEnd() = this.setSelection(this.text.length)
 
-fun Context.sendEmail(recipient: String, subject: String, message: String) {
+fun sendEmail(context: Context, recipient: String, subject: String, message: String) {
 
     val mIntent = Intent(Intent.ACTION_SEND)
     mIntent.data = Uri.parse("mailto:")
@@ -84,9 +86,9 @@ fun Context.sendEmail(recipient: String, subject: String, message: String) {
     mIntent.putExtra(Intent.EXTRA_TEXT, message)
 
     try {
-        startActivity(Intent.createChooser(mIntent, "Choose Email Client..."))
+        context.startActivity(Intent.createChooser(mIntent, "Choose Email Client..."))
     } catch (e: Exception) {
-        Toast.makeText(this, e.message, Toast.LENGTH_LONG).show()
+        Toast.makeText(context, e.message, Toast.LENGTH_LONG).show()
     }
 
 }
@@ -127,31 +129,31 @@ fun dateAndTimeToSimpleDateFormatLocalTimeZone(dateAndTime: Calendar): String {
     return formatter.format(dateAndTime.time)
 }
 
-fun dateAndTimeToSimpleDateFormat(dateAndTime: Calendar): String {
+fun Calendar.dateAndTimeToSimpleDateFormat(): String {
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
     formatter.timeZone = TimeZone.getTimeZone("GMT")
-    formatter.format(dateAndTime.time)
-    return formatter.format(dateAndTime.time)
+    formatter.format(time)
+    return formatter.format(time)
 }
 
 /**
  * Formats in GMT so the result does not shift with the device zone; 5_400_000 ms gives "01:30". HH
  * wraps past 24 hours.
  */
-fun dateAndTimeToSimpleDateFormatGMT(dateAndTime: Long): String {
+fun Long.dateAndTimeToSimpleDateFormatGMT(): String {
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
     formatter.timeZone = TimeZone.getTimeZone("GMT")
-    formatter.format(dateAndTime)
-    return formatter.format(dateAndTime)
+    formatter.format(this)
+    return formatter.format(this)
 }
 
-fun getStringByType(context: Context, type: Int): String {
+fun Context.getStringByType(type: Int): String {
 // Only types 0 to 3 have labels; any other type returns an empty string.
 return when(type){
-        0 -> context.getString(R.string.documents)
-        1 -> context.getString(R.string.terms)
-        2 -> context.getString(R.string.articles)
-        3 -> context.getString(R.string.links)
+        0 -> getString(R.string.documents)
+        1 -> getString(R.string.terms)
+        2 -> getString(R.string.articles)
+        3 -> getString(R.string.links)
         else -> ""
     }
 }

@@ -1,5 +1,8 @@
 package com.belvevio.club.api.response
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 data class TermsResponse(
@@ -10,9 +13,12 @@ data class TermsResponse(
     @SerializedName("timestamp")
     var lastDbUpdateTime: Long
 ) {
+    @Entity(tableName = "termin")
     data class Term(
+        @PrimaryKey
         @SerializedName("id")
         var id: Int,
+        @ColumnInfo(name = "term")
         @SerializedName("title")
         var title: String
     )

@@ -346,7 +346,7 @@ public final class DaggerAppComponent implements AppComponent {
       ) {
     // DispatchingAndroidInjector accepts a class-keyed map and a string-keyed map. Only the
     // class-keyed one has entries, because no binding here is keyed by class name.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
   }
 
   // The order of assignments matters. Each factory captures the provider fields it is given at the
@@ -394,7 +394,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.bindAuthUseCaseProvider = DoubleCheck.provider((Provider) authUseCaseImplProvider);
     // The DispatcherProvider is a single shared instance. It is passed to every view model factory
     // that takes it, and to injectBaseAuthViewModel.
-    this.bindDispatcherProvider = DoubleCheck.provider(DispatcherProviderImpl_Factory.create());
+    this.bindDispatcherProvider = DoubleCheck.provider((Provider) DispatcherProviderImpl_Factory.create());
     // The subcomponent factory providers below are unscoped. Each get() returns a new, stateless
     // factory object. The factories are inner classes, so the subcomponents they build read this
     // component's providers directly. They are only invoked when the dispatching injector handles

@@ -75,6 +75,6 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideBaseUrl(): String {
-        return "https://app-backend.example/api/v1/"
+        return System.getProperty("club.baseUrl", "https://app-backend.example/api/v1/")
     }
 }

@@ -1,8 +1,12 @@
 package com.belvevio.club.data.dao
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Stored through UserDao; subscribeEnd stays an unparsed String.
  */
+@Entity(tableName = "user")
 data class UserData(
     val userId: Int,
     val authInfo: String,
@@ -10,5 +14,6 @@ data class UserData(
     val subscribeEnd: String,
     val login: String,
     val email: String,
-    val role: String
+    val role: String,
+    @PrimaryKey val id: Int = 0
 )

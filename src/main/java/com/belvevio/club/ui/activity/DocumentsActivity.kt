@@ -155,7 +155,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
             hideSearchKeyboard(mBinding.incTopSearch.etSearch)
         }
 
-        setOpenRegisterScreenIfNotSubscribed(this, mBinding.incTopSearch.etSearch)
+        setOpenRegisterScreenIfNotSubscribed(mBinding.incTopSearch.etSearch)
     }
 
     private fun filterWord(searchText: String) {
@@ -249,7 +249,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     withContext(SupervisorJob()) {
-                        repository.updatePushParam(userId = userId, articlesId = articlesId)
+                        repository.updatePushParam(userId = userId, last_docs = articlesId)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -294,7 +294,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
                 launch(mainCoroutineDispatcher) {
                     updatePushParam(newsFull.id)
                     startActivity(WebBrowserActivity.getStartIntentDocument(
-                        this@DocumentsActivity, newsFull.id, newsFull.title, newFileUrl, newsFull.permalink))
+                        this@DocumentsActivity, newsFull.id.toLong(), newsFull.title, newFileUrl, newsFull.permalink))
                 }
             } catch (e: Exception) {
                 // Only a missing connection is reported to the user; other errors are just

@@ -21,6 +21,9 @@ import androidx.compose.ui.unit.dp
 import com.belvevio.club.R
 import com.belvevio.club.ui.theme.FireManTheme
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+
 @Composable
 fun BottomBackPanel(
     onBackPressed: () -> Unit,
@@ -61,4 +64,19 @@ private fun BottomBackPanelPreview() {
     FireManTheme {
         BottomBackPanel(onBackPressed = {})
     }
+}
+
+/**
+ * File-private and built once, so reusing the name lambda1 in other files of this package never
+ * clashes.
+ */
+private val lambda1: @Composable (() -> Unit) = { BottomBackPanel({}) }
+
+@Preview(showBackground = true)
+@Composable
+private fun BottomBackPanelPreview2() {
+    // The Surface fills the preview with the theme background colour.
+    Surface(modifier = Modifier.fillMaxSize(),
+        color = MaterialTheme.colorScheme.background,
+        content = lambda1)
 }

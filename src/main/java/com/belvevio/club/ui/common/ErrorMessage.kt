@@ -11,6 +11,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.belvevio.club.R
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+
+import com.belvevio.club.ui.theme.FireManTheme
+
 private val lambda1: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(android.R.string.ok),
     color = MaterialTheme.colorScheme.inversePrimary) }
 
@@ -25,4 +33,49 @@ private val lambda2: @Composable (() -> Unit) = { AlertMessage("Error message", 
 private fun ErrorMessagePreview() {
         // The full-size Surface shows the message against the theme's background colour.
         Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = lambda2)
+}
+
+/**
+ * Shows message in a dialog titled by the string resource titleRes. Back, tapping outside and the
+ * confirm button all call actionOnTap, so the caller must hide the dialog there or it stays open.
+ */
+@Composable
+fun AlertMessage(
+    message: String,
+    titleRes: Int,
+    actionOnTap: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = actionOnTap,
+        confirmButton = {
+            TextButton(
+                onClick = actionOnTap,
+                content = lambda1
+            )
+        },
+        title = {
+            Text(
+                text = stringResource(id = titleRes),
+                color = MaterialTheme.colorScheme.inversePrimary,
+                fontSize = 18.sp,
+                fontWeight = FontWeight.Bold
+            )
+        },
+        text = {
+            Text(
+                text = message,
+                color = MaterialTheme.colorScheme.inversePrimary,
+                fontSize = 16.sp,
+                textAlign = TextAlign.Center
+            )
+        }
+
+    )
+}
+
+@Composable
+@Preview(showSystemUi = true, showBackground = true)
+private fun AlertMessagePreview() {
+    FireManTheme {
+    }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 import com.belvevio.club.utils.PreferenceManager
 
+val primary = Primary
+
 private val DarkColorScheme = darkColorScheme(
     primary = Primary,
     onPrimary = Dark,

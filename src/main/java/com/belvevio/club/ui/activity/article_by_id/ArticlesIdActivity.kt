@@ -70,7 +70,7 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
 
     override fun initUi() {
         super.initUi()
-        mBinding.bannerView.loadAdsForNonSubscriber {
+        loadAdsForNonSubscriber(mBinding.bannerView) {
             mBinding.bannerView.visibility = View.VISIBLE
             mBinding.bannerView.setAdUnitId("YOUR_AD_UNIT_ID")
             mBinding.bannerView.setAdSize(AdSize.BANNER_320x50)
@@ -187,6 +187,7 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
         }
 
         mBinding.incBottomBackShare.ivFavorite.setOnClickListener {
+            if (!::mArticles.isInitialized) return@setOnClickListener
             if (mBinding.incBottomBackShare.ivFavorite.isFavorite()) {
                 mDB.favoriteDao().delete(mArticles.id, Favorite.TYPE_ARTICLE)
             } else {
@@ -304,9 +305,11 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
             onBackPressed()
         }
         mBinding.incBottomBackShare.btnShare.setOnClickListener {
+            if (!::mArticles.isInitialized) return@setOnClickListener
             intentTextShare(this, mArticles.url)
         }
         mBinding.incBottomBackShare.ivError.setOnClickListener {
+            if (!::mArticles.isInitialized) return@setOnClickListener
             mBinding.incBottomViewError.imageMaterial.imageUrl(mArticles.image)
             mBinding.incBottomViewError.tvMaterialType.text = resources.getString(R.string.error_article)
             mBinding.incBottomViewError.tvMaterialDate.text = "${mArticles.date} ${mArticles.time}"
@@ -392,7 +395,7 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     withContext(SupervisorJob()) {
-                        repository.updatePushParam(uuid, newArticlesId = articlesId)
+                        repository.updatePushParam(uuid, last_article = articlesId)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -27,8 +27,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
     val mBinding: B
         get() = mViewDataBinding
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     @get:StyleRes
     open val themeId: Int
@@ -54,7 +54,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         // The theme is applied before setContentView so the inflated views pick it up.
         val theme = themeId
         setTheme(theme)
-        setContentView(layoutId)
+        setContentView(getLayoutId())
     }
 
 

@@ -26,7 +26,7 @@ class CalculatorGDZSActivity : BaseViewModelActivity<ActivityGdzsCalculatorBindi
     }
 
     override fun getLayoutId(): Int = R.layout.activity_gdzs_calculator
-    override fun getViewModelClass(): Class<BaseAuthViewModel>? = BaseAuthViewModel::class.java
+    override fun getViewModelClass(): Class<BaseAuthViewModel> = BaseAuthViewModel::class.java
 
     override fun initUi() {
         super.initUi()

@@ -131,7 +131,7 @@ class FullViewZvenaActivity : BaseViewModelActivity<ActivityGdzsFullViewZvenaBin
     private fun calculate(binding: IncSostavZvenaBinding) {
         val pressureOn = binding.incPressureOn.etNumber.text.getFloatOrDefaultValue()
 
-        getForFormula(pressureOn)
+        pressureOn.getForFormula()
 
     }
 
@@ -185,7 +185,7 @@ class FullViewZvenaActivity : BaseViewModelActivity<ActivityGdzsFullViewZvenaBin
             val layoutParams: ViewGroup.LayoutParams = mBinding.bottom.getLayoutParams()
 
             // The spacer takes the height the keyboard covers: for example, 1800 - 1100 = 700 px.
-            layoutParams.height = getMaxRootViewHeight() - getCurrentRootViewHeight()
+            layoutParams.height = maxRootViewHeight - currentRootViewHeight
             mBinding.bottom.setLayoutParams(layoutParams)
         } else {
             mBinding.bottom.visibility = View.GONE

@@ -180,7 +180,7 @@ class SizodSettingsActivity :
             else -> 1
         }
         // Empty or unparsable text gives a null volume, which is stored as null.
-        val balloonVolume = mBinding.incVolumeBalloon.etNumber.text.toString().toFloatOrNull()
+        val balloonVolume = mBinding.incVolumeBalloon.etNumber.text.toString().replace(',', '.').toFloatOrNull()
         val averageAirConsumption = mBinding.incAverageAirConsumption.etNumber.text.toString().toInt()
         val coeffSupplyBreathing = mBinding.coeffOxygen.etNumber.text.toString().toInt()
         val params = SizodParams(

@@ -24,8 +24,8 @@ class FavoriteActivity : BaseViewModelActivity<ActivityFavoriteBinding, BaseAuth
 
     override fun initUi() {
         super.initUi()
-        mBinding.bannerView.loadAdsForNonSubscriber {
-            mBinding.bannerView.adUnitId = "YOUR_AD_UNIT_ID"
+        loadAdsForNonSubscriber(mBinding.bannerView) {
+            mBinding.bannerView.setAdUnitId("YOUR_AD_UNIT_ID")
             // Banner height is 50 dp in pixels, and the width is the full screen. For example, at
             // density 3.0 the height is 50 × 3 = 150 px.
             mBinding.bannerView.setAdSize(

@@ -55,7 +55,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
         type = arguments?.getInt(TYPE)!!
         // getViewModelClass returns null, so the view model is built here by hand. It must exist
         // before getAll() is observed below.
-        setViewModel(FavoriteViewModel(AppModule.createDatabase(requireContext()), type))
+        viewModel = FavoriteViewModel(AppModule.createDatabase(requireContext()), type)
         initRecyclerView()
         viewModel.getAll().observe(viewLifecycleOwner, observeFunc())
         setOnClickListeners()
@@ -180,7 +180,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
 
     private fun initRecyclerView() {
         mAdapter = FavoriteAdapter(
-            clickItemFun = { favorite ->
+            onItemClicked = { favorite ->
                 when (favorite.type) {
                     Favorite.TYPE_DOCUMENT -> startActivity(WebBrowserActivity.getStartIntent(requireContext(), favorite.item_id))
                     Favorite.TYPE_TERM -> startActivity(TermByIdActivity.getStartIntent(requireContext(), favorite.item_id))
@@ -191,7 +191,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
                 }
                 needUpdateList = true
             },
-            deleteItemFun = { viewModel.deleteItem(it.id) }
+            onItemRemoveClicked = { viewModel.deleteItem(it.id) }
         )
         mBinding.rvDocument.adapter = mAdapter
     }

@@ -14,8 +14,10 @@ class FavoriteViewModel @Inject constructor (
     private val type: Int
 ): ViewModel() {
 
+    private val all: LiveData<List<Favorite>> = mDB.favoriteDao().getAll(type)
+
     fun getAll(): LiveData<List<Favorite>> {
-        return mDB.favoriteDao().getAll(type)
+        return all
     }
 
     fun deleteItem(id: Int) {

@@ -20,8 +20,8 @@ import com.kizitonwose.calendarview.model.CalendarMonth
 import com.kizitonwose.calendarview.model.DayOwner
 import com.kizitonwose.calendarview.ui.DayBinder
 import com.kizitonwose.calendarview.ui.MonthHeaderFooterBinder
-import com.kizitonwose.calendarview.utils.getNext
-import com.kizitonwose.calendarview.utils.getPrevious
+import com.kizitonwose.calendarview.utils.next
+import com.kizitonwose.calendarview.utils.previous
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -94,7 +94,6 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
         override fun bind(container: DayViewContainer, day: CalendarDay) {
             container.dayTextView.text = day.date.dayOfMonth.toString()
             setKaraylState(container, getKaraylProcessor(day))
-            setOvalOnCurrentDay(day, container)
             val value = TypedValue()
             // Выставляем отображение дня другого месяца
             if (day.owner != DayOwner.THIS_MONTH) {
@@ -106,6 +105,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
                 container.dayTextView.setTextColor(value.data)
                 container.karaylTextView.visibility = View.VISIBLE
             }
+            setOvalOnCurrentDay(day, container)
         }
 
         private fun getColor(color: Int) = ContextCompat.getColor(this@KaraylActivity, color)
@@ -125,7 +125,6 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
                 container.dayTextView.setTextColor(getColor(android.R.color.white))
             } else {
                 container.dayTextView.setBackgroundResource(0)
-                container.dayTextView.setTextColor(getColor(android.R.color.black))
             }
         }
 
@@ -185,7 +184,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
                 // January.
                 val monthNameArray = resources.getStringArray(R.array.month_array)
                 container.currentNameOfMonth.text =
-                    "${monthNameArray[month.yearMonth.month.ordinal].toLowerCase().capitalize()} ${month.year}"
+                    "${monthNameArray[month.yearMonth.month.ordinal].lowercase().replaceFirstChar { it.titlecase() }} ${month.year}"
             }
 
             // Устанавливаем перключения на следующий и прошлый монат

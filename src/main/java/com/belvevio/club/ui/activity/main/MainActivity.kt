@@ -186,11 +186,11 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseAuthViewMode
             // The spacer fills the height the keyboard takes, less 24dp. For example, with max
             // 2000 px, current 1200 px and density 3: 800 - 72 = 728 px.
             layoutParams.height =
-                getMaxRootViewHeight() - getCurrentRootViewHeight() - Math.round(24 * getDensity())
+                maxRootViewHeight - currentRootViewHeight - Math.round(24 * density)
         } else {
             // Without a keyboard the spacer is 12dp (36 px at density 3), and the back/share panel
             // is hidden.
-            layoutParams.height = Math.round(12 * getDensity())
+            layoutParams.height = Math.round(12 * density)
             this.mBinding.incBottomBackShare.visibility = View.INVISIBLE
         }
         this.mBinding.emptyView.layoutParams = layoutParams

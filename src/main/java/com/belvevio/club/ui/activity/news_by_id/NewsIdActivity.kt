@@ -2,9 +2,11 @@ package com.belvevio.club.ui.activity.news_by_id
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.belvevio.club.R
 import com.belvevio.club.adapter.NewsIdAdapter
 import com.belvevio.club.api.response.NewsIdResponse
@@ -73,9 +75,8 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         loadAdsForNonSubscriber(mBinding.bannerView) {
             with(mBinding.bannerView) {
                 adUnitId = "YOUR_AD_UNIT_ID"
-                val widthDp = resources.displayMetrics.widthPixels
-                // The height is 50 scaled by screen density, so a density of 3.0 gives 150.
-                val heightDp = Math.round(50 * resources.displayMetrics.density)
+                val widthDp = Math.round(resources.displayMetrics.widthPixels / resources.displayMetrics.density)
+                val heightDp = 50
                 setAdSize(AdSize.flexibleSize(widthDp, heightDp))
                 loadAd(AdRequest.Builder().build())
             }
@@ -88,8 +89,8 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         updatePushParam(mNextNews)
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Collection runs in lifecycleScope and is cancelled when the activity is destroyed.
         viewModel.userDataFlow.onEach {
             // Ad visibility waits until user data has finished loading. Ads are hidden only when
@@ -102,8 +103,9 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
 
     override fun onCurrentPositionOfList(position: Int) {
         // Pagination chain: each loaded item carries the id of the following news in next, so
-        // reaching the last row requests exactly one more item after it.
-        if (position == mNewsIdList.size - 1) {
+        // reaching the last row requests exactly one more item after it; a rebind of that row
+        // while its next is already requested asks for nothing.
+        if (position == mNewsIdList.size - 1 && mNewsIdList[position].next != mNextNews) {
             startLoadPost(mNewsIdList[mNewsIdList.size - 1].next)
         }
     }
@@ -151,6 +153,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         mBinding.incBottomBackShare.btnShare.setOnClickListener {
             val layoutManager = mBinding.rvNewsId.layoutManager as GridLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // Each response adds one row, so the adapter position of the first visible item
             // indexes mNewsIdList directly.
             val url = mNewsIdList[firstVisibleItemPosition].url
@@ -159,9 +162,10 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         mBinding.incBottomBackShare.ivError.setOnClickListener {
             val layoutManager = mBinding.rvNewsId.layoutManager as GridLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             // The sheet is filled from the item at the top of the screen, so a report describes
             // the news the user is reading.
-            imageUrl(mBinding.incBottomViewError.imageMaterial, mNewsIdList[firstVisibleItemPosition].image)
+            mBinding.incBottomViewError.imageMaterial.imageUrl(mNewsIdList[firstVisibleItemPosition].image)
             mBinding.incBottomViewError.tvMaterialType.text = resources.getString(R.string.error_news)
             mBinding.incBottomViewError.tvMaterialDate.text = "${mNewsIdList[firstVisibleItemPosition].date} ${mNewsIdList[firstVisibleItemPosition].time}"
             mBinding.incBottomViewError.tvMaterialDescription.text = mNewsIdList[firstVisibleItemPosition].title
@@ -179,6 +183,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         mBinding.incBottomViewError.tvMaterialNotOpen.setOnClickListener {
             val layoutManager = mBinding.rvNewsId.layoutManager as GridLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val url = mNewsIdList[firstVisibleItemPosition].url
             val whatError =  resources.getString(R.string.error_not_open)
             val message = resources.getString(R.string.error_template, whatError, url)
@@ -191,6 +196,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         mBinding.incBottomViewError.tvMaterialErrorInText.setOnClickListener {
             val layoutManager = mBinding.rvNewsId.layoutManager as GridLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val url = mNewsIdList[firstVisibleItemPosition].url
             val whatError =  resources.getString(R.string.error_in_text)
             val message = resources.getString(R.string.error_template, whatError, url)
@@ -203,6 +209,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         mBinding.incBottomViewError.tvMaterialHaveAnIdea.setOnClickListener {
             val layoutManager = mBinding.rvNewsId.layoutManager as GridLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val url = mNewsIdList[firstVisibleItemPosition].url
             val whatError =  resources.getString(R.string.error_have_an_idea)
             val message = resources.getString(R.string.error_template, whatError, url)
@@ -215,6 +222,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         mBinding.incBottomViewError.tvMaterialOwn.setOnClickListener {
             val layoutManager = mBinding.rvNewsId.layoutManager as GridLayoutManager
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val url = mNewsIdList[firstVisibleItemPosition].url
             val whatError =  resources.getString(R.string.error_own)
             val message = resources.getString(R.string.error_template, whatError, url)
@@ -238,8 +246,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
 
     internal fun setInRecyclerList(list: NewsIdResponse) {
         mNewsIdList.add(list)
-        mAdapter.submitList(mNewsIdList)
-        mAdapter.notifyItemInserted(mNewsIdList.size - 1)
+        mAdapter.submitList(ArrayList(mNewsIdList))
     }
     internal fun hasData() {
         showRecycler()

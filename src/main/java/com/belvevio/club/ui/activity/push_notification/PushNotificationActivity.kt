@@ -75,7 +75,7 @@ class PushNotificationActivity: BaseActivity<ActivityPushNotificationBinding>() 
     }
 
     private fun setPushParam() {
-        val hasPermissionToAlarmNotis = hasNotificationPermissions(this)
+        val hasPermissionToAlarmNotis = hasNotificationPermissions()
         // Without the permission the bulk setting is forced off before the values below are read.
         if (!hasPermissionToAlarmNotis) {
             PreferenceManager.setBulkPushSetting(this, false)

@@ -75,8 +75,8 @@ class SearchByActivity
                 setAdUnitId("YOUR_AD_UNIT_ID")
                 setAdSize(
                     AdSize.flexibleSize(
-                        this@SearchByActivity.resources.displayMetrics.widthPixels,
-                        Math.round(50 * this@SearchByActivity.resources.displayMetrics.density)
+                        Math.round(this@SearchByActivity.resources.displayMetrics.widthPixels / this@SearchByActivity.resources.displayMetrics.density),
+                        50
                     )
                 )
                 loadAd(AdRequest.Builder().build())
@@ -114,7 +114,7 @@ class SearchByActivity
                     // The spacer takes the height the root view lost to the soft keyboard. For
                     // example, a max height of 2000 px and a current height of 1200 px gives 800
                     // px.
-                    height = (getMaxRootViewHeight() - getCurrentRootViewHeight())
+                    height = (maxRootViewHeight - currentRootViewHeight)
                 }
         } else {
             mBinding.bottom.visibility = View.GONE
@@ -252,15 +252,9 @@ class SearchByActivity
     }
 
     fun setInRecyclerList(response: SearchResponse) {
-        // The start index is taken before the new items are appended.
-        val startRange = mSearchList.size - 1
         mSearchList.addAll(response.items)
         with(mAdapter) {
-            this.submitList(mSearchList)
-            this.notifyItemRangeInserted(
-                startRange,
-                response.items.size
-            )
+            this.submitList(ArrayList(mSearchList))
         }
     }
 

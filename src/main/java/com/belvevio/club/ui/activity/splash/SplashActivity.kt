@@ -46,8 +46,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     @Inject
     lateinit var repository: NetworkRepository
 
-    override val layoutId: Int
-        get() = R.layout.splash_activity
+    override fun getLayoutId(): Int = R.layout.splash_activity
 
     override val themeId: Int
         get() {
@@ -143,7 +142,7 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
                     val tokenId = it.result
                     if (tokenId.isNotEmpty() && userId.isNotEmpty()) {
                         getUserPush(userId, tokenId)
-                    }
+                    } else startHomeScreen(40)
                 } else startHomeScreen(40)
             }
             .addOnFailureListener {
@@ -196,10 +195,10 @@ class SplashActivity : BaseActivity<SplashActivityBinding>() {
     private fun savePushParamInSharedPref(pushParamResponse: PushParamResponse) {
         PreferenceManager.setBulkPushSetting(
             context = this,
-            isNewsAllActive = pushParamResponse.news == 2,
-            isNewsImportantActive = pushParamResponse.news == 1,
-            isArticlesActive = pushParamResponse.articles == 1,
-            isDocsActive = pushParamResponse.docs == 1
+            isAllNewsPush = pushParamResponse.news == 1,
+            isHotNewsPush = pushParamResponse.news == 1 || pushParamResponse.news == 2,
+            isArticlesPush = pushParamResponse.articles == 1,
+            isDocumentPush = pushParamResponse.docs == 1
         )
         startHomeScreen(15)
     }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.belvevio.club.R
 import com.belvevio.club.api.response.TermIdResponse
 import com.belvevio.club.common.isFavorite
@@ -24,7 +25,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthViewModel>() {
@@ -69,7 +70,7 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
         mBinding.incBottomBackShare.ivFavorite.visibility = View.VISIBLE
         // This observer is tied to this activity's lifecycle, so it stops when the activity is
         // destroyed.
-        mDB.favoriteDao().isFavorite(mTermIdResponse.id, Favorite.TYPE_TERM)
+        mDB.favoriteDao().isFavorite(mTermIdResponse.id.toLong(), Favorite.TYPE_TERM)
             .observe(this, Observer { isFavorite ->
                 mBinding.incBottomBackShare.ivFavorite.setFavorite(isFavorite)
             })
@@ -77,15 +78,15 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
             // The icon's current state decides whether to delete or insert. The LiveData observer
             // then redraws the icon from the database.
             val isFavorite = mBinding.incBottomBackShare.ivFavorite.isFavorite()
-            if (isFavorite) mDB.favoriteDao().delete(mTermIdResponse.id, Favorite.TYPE_TERM)
-            else mDB.favoriteDao().insert(Favorite(id = 0, title = mTermIdResponse.title, type = Favorite.TYPE_TERM, idTerminologies = mTermIdResponse.id))
+            if (isFavorite) mDB.favoriteDao().delete(mTermIdResponse.id.toLong(), Favorite.TYPE_TERM)
+            else mDB.favoriteDao().insert(Favorite(id = 0, title = mTermIdResponse.title, type = Favorite.TYPE_TERM, item_id = mTermIdResponse.id.toLong()))
         }
     }
 
     private fun startLoadArticle(termId: Long) {
         inProgressShow()
-        // Blocks the calling thread until the term is loaded on the background dispatcher
-        runBlocking {
+        // Loads the term on the background dispatcher without blocking the main thread
+        lifecycleScope.launch {
             try {
                 // Only the repository call runs on the background dispatcher. The binding updates
                 // below run back on the calling thread.
@@ -105,8 +106,8 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
     }
 
     private fun setListeners() {
-        // The load above has already returned when this runs, because startLoadArticle blocks. The
-        // sheet starts hidden.
+        // The load above may still be running when this runs, so the handlers that read
+        // mTermIdResponse wait for it. The sheet starts hidden.
         bottomViewBehavior = BottomSheetBehavior.from(mBinding.bottomViewError)
         bottomViewBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
@@ -114,12 +115,13 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
         mBinding.incBottomBackShare.btnBack.setOnClickListener { onBackPressed() }
         mBinding.incBottomBackShare.ivError.setOnClickListener {  }
         mBinding.incBottomBackShare.btnShare.setOnClickListener {
-            intentTextShare(this, mTermIdResponse.url)
+            if (::mTermIdResponse.isInitialized) intentTextShare(this, mTermIdResponse.url)
         }
 
         // This replaces the empty listener set earlier on ivError, because a view keeps only its
         // last click listener.
         mBinding.incBottomBackShare.ivError.setOnClickListener {
+            if (!::mTermIdResponse.isInitialized) return@setOnClickListener
             mBinding.incBottomViewError.imageMaterial.visibility = View.GONE
             mBinding.incBottomViewError.tvMaterialType.text = resources.getString(R.string.error_term)
             mBinding.incBottomViewError.tvMaterialDate.text = "${mTermIdResponse.date} ${mTermIdResponse.time}"

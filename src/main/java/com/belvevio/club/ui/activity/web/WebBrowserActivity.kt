@@ -143,9 +143,10 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
                         // identical.
                         mUrl = "http://docs.google.com/gview?embedded=true&url=${doc.file_url}"
                         mPremalink = doc.permalink
+                        docTitle = doc.title
                         // In-page search is offered only for non-PDF files. The check is
                         // case-insensitive, so "A.PDF" also skips it.
-                        if (!doc.file_url.toLowerCase().endsWith(".pdf")) {
+                        if (!doc.file_url.lowercase().endsWith(".pdf")) {
                             mBinding.incBottomBackShare.ivSearch.visibility = View.VISIBLE
                             configureSearchPanel()
                         }
@@ -233,6 +234,7 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
                     Favorite(
                         title = mBinding.webView.title ?: "",
                         type = Favorite.TYPE_URL,
+                        item_id = 0,
                         url = mUrl
                     )
                 )
@@ -249,7 +251,7 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
                     Favorite(
                         title = docTitle ?: "",
                         type = Favorite.TYPE_DOCUMENT,
-                        documentId = documentId
+                        item_id = documentId
                     )
                 )
             }
@@ -465,7 +467,7 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
                     withContext(SupervisorJob()) {
                         // Long to Int keeps only the low 32 bits. For example, id 2147483648 is
                         // sent as -2147483648.
-                        repository.updatePushParam(uid, documentId = documentdId.toInt())
+                        repository.updatePushParam(uid, last_docs = documentdId.toInt())
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

@@ -11,7 +11,7 @@ import com.belvevio.club.repository.NetworkRepository
 import com.belvevio.club.ui.common.BaseAuthViewModel
 import com.belvevio.club.utils.NoInternetException
 
-import java.util.concurrent.TimeoutException
+import java.net.SocketTimeoutException
 
 import javax.inject.Inject
 import javax.inject.Named
@@ -62,7 +62,7 @@ class ArticlesViewModelBase @Inject constructor(
                     is NoInternetException -> {
                         setResultNewsTopic(ResultState.NoInternetConnection(R.string.no_internet_connection))
                     }
-                    is TimeoutException -> {
+                    is SocketTimeoutException -> {
                         setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
                     }
                     else -> {

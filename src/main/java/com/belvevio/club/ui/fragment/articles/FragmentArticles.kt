@@ -46,8 +46,8 @@ class FragmentArticles :
      */
     private var mTopArticleId = -1
 
-    override val layoutResourceId get() = R.layout.fragment_articles
-    override val viewModelClass get() = ArticlesViewModelBase::class.java
+    override fun getLayoutResourceId() = R.layout.fragment_articles
+    override fun getViewModelClass() = ArticlesViewModelBase::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -167,18 +167,18 @@ class FragmentArticles :
         if (userId.isNotEmpty() && mTopArticleId != -1 && mTopArticleId != articlesId) {
             // The id is stored before the request runs, so a failed request is not retried on the
             // next pause.
-            pm.setLastArticlesId(requireContext(), mTopArticleId)
+            pm.setLastArticlesId(requireContext(), mTopArticleId.toLong())
             CoroutineScope(backgroundDispatcher).launch {
                 try {
                     withContext(SupervisorJob()) {
                         repository.updatePushParam(
                             userId,
-                            topicArticlesId = mTopArticleId)
+                            last_article = mTopArticleId)
                     }
                 } catch (e: Exception) {
                     // Only a missing connection is shown to the user; other failures are only
                     // logged.
-                    if (e is NoInternetException) {
+                    if (e is NoInternetException && isAdded) {
                         longSnackBar(resources.getString(R.string.no_internet_connection))
                     }
                     e.printStackTrace()
@@ -224,6 +224,6 @@ class FragmentArticles :
     }
 
     override fun onArticlesIdPressed(articlesId: Int, position: Int) {
-        startActivity(ArticlesIdActivity.getStartIntent(requireActivity(), articlesId))
+        startActivity(ArticlesIdActivity.getStartIntent(requireActivity(), articlesId.toLong()))
     }
 }

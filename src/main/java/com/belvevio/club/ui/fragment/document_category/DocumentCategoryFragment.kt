@@ -52,9 +52,10 @@ class DocumentCategoryFragment : BaseFragment<FragmentDocumentCategoryBinding, D
                 }
 
                 is ResultState.HasData -> {
+                    // The response holds only what changed since the stored timestamp; the list
+                    // comes from the database observer above.
                     showRecycler()
                     hideLoading()
-                    refreshData(result.data.documents)
                 }
 
                 is ResultState.Error -> {
@@ -114,20 +115,19 @@ class DocumentCategoryFragment : BaseFragment<FragmentDocumentCategoryBinding, D
 
     private fun refreshData(list: List<DocumentResponse.Document>) {
         // The list is rebuilt only when the size changes. A list with the same count but different
-        // contents is ignored, so a database delivery and an API delivery of equal size rebuild
-        // only once.
+        // contents is ignored.
         if (list.size != mListDocument.size) {
             mListDocument = list
             // A new adapter is created on every rebuild instead of diffing against the old list.
             initRecyclerView()
             // The set drops duplicate categories and keeps first-seen order after the two fixed
-            // entries. Categories A, B, A give [last_added, all, A, B]. A null category becomes
-            // one empty-string entry.
+            // entries. Categories A, B, A give [last_added, all, A, B]. A document without a
+            // category is listed only under the two fixed entries.
             val itemNameList = mutableSetOf<String>()
             itemNameList.add(getString(R.string.last_added))
             itemNameList.add(getString(R.string.all))
             mListDocument.forEach {
-                itemNameList.add(it.category ?: "")
+                it.category?.let { category -> itemNameList.add(category) }
             }
             mAdapter.submitList(itemNameList.toList())
             if (mBinding.tvNoResult.visibility == View.VISIBLE) {

@@ -11,7 +11,7 @@ import com.belvevio.club.db.database.AppDatabase
 import com.belvevio.club.repository.NetworkRepository
 import com.belvevio.club.utils.NoInternetException
 import com.belvevio.club.utils.PreferenceManager
-import java.util.concurrent.TimeoutException
+import java.net.SocketTimeoutException
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -63,8 +63,11 @@ class DocumentCategoryViewModel @Inject constructor(
                     val result =
                         repository.getDocuments(PreferenceManager.documentsTimeUpdateTimeStamp)
                     // An empty batch skips the database write, but its timestamp is still saved.
+                    // New documents are inserted and changed ones rewritten, so the batch is
+                    // merged into what is stored.
                     if (result.documents.isNotEmpty()) {
                         mDB.documentDao().insertAll(result.documents)
+                        mDB.documentDao().update(result.documents)
                     }
                     PreferenceManager.documentsTimeUpdateTimeStamp = result.timestamp
                     result
@@ -72,11 +75,11 @@ class DocumentCategoryViewModel @Inject constructor(
                 showDataResult(response)
 
             } catch (e: Exception) {
-                // NoInternetException and TimeoutException get their own states; every other
+                // NoInternetException and SocketTimeoutException get their own states; every other
                 // exception maps to Error.
                 if (e is NoInternetException) {
                     setResultNewsTopic(ResultState.NoInternetConnection(R.string.no_internet_connection))
-                } else if (e is TimeoutException) {
+                } else if (e is SocketTimeoutException) {
                     setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
                 } else {
                     setResultNewsTopic(ResultState.Error(R.string.unknown_error))

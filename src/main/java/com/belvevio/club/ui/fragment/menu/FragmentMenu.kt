@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.belvevio.club.R
+import com.belvevio.club.common.isSubscriber
 import com.belvevio.club.databinding.FragmentMenuBinding
 import com.belvevio.club.ui.activity.auth.AuthActivity
 import com.belvevio.club.ui.activity.calculator_GDZS.CalculatorGDZSActivity

@@ -149,7 +149,7 @@ class FragmentNews : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
                         repository.updatePushParam(uid, param)
                     }
                 } catch (e: Exception) {
-                    if (e is NoInternetException) {
+                    if (e is NoInternetException && isAdded) {
                         longSnackBar(resources.getString(R.string.no_internet_connection))
                     }
                     e.printStackTrace()
@@ -172,10 +172,10 @@ class FragmentNews : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
                 CoroutineScope(backgroundDispatcher).launch {
                     try {
                         withContext(SupervisorJob()) {
-                            repository.updatePushParam(uid, lastNewsId = newLastNewsId.toInt())
+                            repository.updatePushParam(uid, last_news = newLastNewsId.toInt())
                         }
                     } catch (e: Exception) {
-                        if (e is NoInternetException) {
+                        if (e is NoInternetException && isAdded) {
                             longSnackBar(resources.getString(R.string.no_internet_connection))
                         }
                         e.printStackTrace()

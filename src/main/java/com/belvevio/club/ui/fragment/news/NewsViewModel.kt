@@ -9,7 +9,7 @@ import com.belvevio.club.api.response.NewsResponse
 import com.belvevio.club.common.ResultState
 import com.belvevio.club.repository.NetworkRepository
 import com.belvevio.club.utils.NoInternetException
-import java.util.concurrent.TimeoutException
+import java.net.SocketTimeoutException
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -52,7 +52,7 @@ class NewsViewModel @Inject constructor(
                             R.string.no_internet_connection
                         )
                     )
-                    is TimeoutException -> setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
+                    is SocketTimeoutException -> setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
                     else -> {
                         setResultNewsTopic(ResultState.Error(R.string.unknown_error))
                     }

@@ -55,9 +55,10 @@ class FragmentTerms : BaseFragment<FragmentTermsBinding, TermsViewModel>(),
                     showLoading()
                 }
                 is ResultState.HasData -> {
+                    // The response holds only what changed since the stored timestamp; the list
+                    // comes from the database observer above.
                     showRecycler()
                     hideLoading()
-                    refreshData(state.data.terms)
                 }
                 is ResultState.NoData -> {
                     // Each failure state shows a snackbar. The reconnect view replaces the screen

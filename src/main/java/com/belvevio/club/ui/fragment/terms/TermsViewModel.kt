@@ -12,7 +12,7 @@ import com.belvevio.club.repository.NetworkRepository
 import com.belvevio.club.ui.common.BaseAuthViewModel
 import com.belvevio.club.utils.NoInternetException
 import com.belvevio.club.utils.PreferenceManager
-import java.util.concurrent.TimeoutException
+import java.net.SocketTimeoutException
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
@@ -63,7 +63,7 @@ class TermsViewModel @Inject constructor(
                 when (e) {
                     is NoInternetException -> setResultNewsTopic(ResultState.NoInternetConnection(
                         R.string.no_internet_connection))
-                    is TimeoutException -> setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
+                    is SocketTimeoutException -> setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
                     else -> setResultNewsTopic(ResultState.Error(R.string.unknown_error))
                 }
             }

@@ -15,7 +15,7 @@ import com.belvevio.club.R
 import com.belvevio.club.data.dao.UserData
 import com.belvevio.club.ui.common.AuthViewState
 
-internal object `ComposableSingletons$ProfileScreenKt` {
+internal object `ComposableSingletons$ProfileScreenKt2` {
   /**
    * Logout label for a row-scoped slot.
    */

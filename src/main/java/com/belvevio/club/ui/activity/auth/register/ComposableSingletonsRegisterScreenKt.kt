@@ -17,7 +17,7 @@ import java.util.Locale
  * flag.
  */
 @Suppress("UNUSED", "ObjectPropertyName")
-object `ComposableSingletons$RegisterScreenKt` {
+object `ComposableSingletons$RegisterScreenKt2` {
     /**
      * Composable lambdas of the register screen.
      *
@@ -105,7 +105,7 @@ object `ComposableSingletons$RegisterScreenKt` {
     internal val `lambda-7`: @Composable () -> Unit = @Composable {
         // Preview only: a default Data state with no-op callbacks, one of which takes two
         // arguments, so nothing reacts to input.
-        AuthRegisterContent(viewState = RegisterViewState.Data(), {}, { _, _ -> }, {}, {})
+        AuthRegisterContent(data = RegisterViewState.Data(), {}, { _, _ -> }, {}, {})
     }
 
     /**
@@ -127,7 +127,7 @@ object `ComposableSingletons$RegisterScreenKt` {
     internal val `lambda-9`: @Composable () -> Unit = @Composable {
         // Preview only: a default Confirm state with both callbacks doing nothing.
         ConfirmEmailContent(
-            viewState = RegisterViewState.Confirm(),
+            confirm = RegisterViewState.Confirm(),
             {},
             {}
         )

@@ -82,9 +82,9 @@ fun RegisterScreen(
     }
     if (!errorMessage.isNullOrEmpty()) {
         AlertMessage(
-            text = errorMessage!!,
+            message = errorMessage!!,
             titleRes = R.string.error,
-            onDismiss = {
+            actionOnTap = {
                 errorMessage = null
             }
         )
@@ -124,7 +124,7 @@ fun RegisterScreen(
  * button stays disabled until every field the current mode needs is non-empty.
  */
 @Composable
-private fun AuthRegisterContent(
+internal fun AuthRegisterContent(
     data: RegisterViewState.Data,
     navigateBack: (recordToBackStack: Boolean) -> Unit,
     authenticate: (String, String) -> Unit,
@@ -360,7 +360,7 @@ private fun AuthRegisterContent(
  * unchanged.
  */
 @Composable
-private fun ConfirmEmailContent(
+internal fun ConfirmEmailContent(
     confirm: RegisterViewState.Confirm,
     confirmCode: (String) -> Unit,
     navigateBack: (recordToBackStack: Boolean) -> Unit
@@ -459,7 +459,7 @@ private fun ConfirmEmailContent(
             shape = RoundedCornerShape(2.dp),
             content = {
                 Text(
-                    text = stringResource(R.string.reset).uppercase(
+                    text = stringResource(R.string.confirm).uppercase(
                         Locale.getDefault()
                     ), color = MaterialTheme.colorScheme.onPrimary, fontSize = 16.sp
                 )

@@ -58,7 +58,7 @@ class RegisterViewModel @Inject constructor(private val registerUseCase: Registe
                 } else {
                     // The hash from the step is kept so confirmCode can send it along with the
                     // emailed code.
-                    userDataSent = registerUserData.copy(hash = step.hash)
+                    userDataSent = registerUserData.copy(hash = step.getHash())
                     _userDataFlow.value = RegisterViewState.Confirm(step = step)
                 }
             } catch (ex: Exception) {
@@ -73,7 +73,7 @@ class RegisterViewModel @Inject constructor(private val registerUseCase: Registe
             try {
                 // If no code request has succeeded yet, this throws and ends in the catch below
                 // with the generic error text.
-                val result = registerUseCase.registerUser(userDataSent!!.copy(emailCodeConfirmation = emailCodeConfirmation))
+                val result = registerUseCase.registerUser(userDataSent!!.copy(emailCode = emailCodeConfirmation))
                 _userDataFlow.value = RegisterViewState.Confirm(userData = result.getOrNull(), errorMessage = result.exceptionOrNull()?.localizedMessage)
             } catch (ex: Exception) {
                 _userDataFlow.value = RegisterViewState.Confirm(errorMessage = ex.localizedMessage

@@ -81,11 +81,11 @@ internal object ComposableSingletons {
     val lambda7: @Composable () -> Unit =
         {
             ChangePasswordContent(
-                errorMessage = "Test message",
-                onSubmitClicked = { _, _, _ ->
+                message = "Test message",
+                createNewPasswordPressed = { _, _, _ ->
 
                 },
-                onBackClicked = {
+                onBackPressed = {
 
                 })
         }

@@ -80,7 +80,7 @@ fun RestorePasswordScreen(
         is RestorePasswordViewState.ChangePassword -> {
             // Confirming the success alert calls the screen-level back action. This differs from
             // the arrow inside the form below, which returns to the email step.
-            value.userStep?.successMessage?.let {
+            value.userStep?.getSuccessMessage()?.let {
                 AlertMessage(
                     message = it,
                     titleRes = R.string.success_title,

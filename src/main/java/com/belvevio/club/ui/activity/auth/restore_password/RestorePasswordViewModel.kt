@@ -57,9 +57,9 @@ class RestorePasswordViewModel @Inject constructor(
             } else {
                 // Non-null here, as checked above.
                 val stepDto = result.getOrNull()
-                hash = stepDto?.hash
+                hash = stepDto?.getHash()
                 email = restorePasswordUserData.email
-                message = stepDto?.message
+                message = stepDto?.getMessage()
                 _userDataFlow.value = RestorePasswordViewState.ChangePassword(
                     userStep = stepDto,
                     titleMessage = message
@@ -78,7 +78,7 @@ class RestorePasswordViewModel @Inject constructor(
                 password = password,
                 confirmPassword = repeatPassword,
                 hash = hash ?: "",
-                code = code
+                emailCode = code
             )
             val result = try {
                 restorePasswordUseCase.restorePassword(restorePasswordUserData)

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.belvevio.club.R
+import com.belvevio.club.common.isSubscriber
 import com.belvevio.club.ui.common.AuthViewState
 import com.belvevio.club.ui.common.BottomBackPanel
 import com.belvevio.club.ui.common.TopPanel
