@@ -175,6 +175,7 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseAuthViewMode
         super.doOnGlobalLayout(rootView)
         this.mBinding.emptyView.visibility = View.VISIBLE
         val layoutParams = this.mBinding.emptyView.layoutParams
+        val oldHeight = layoutParams.height
         if (this.isSoftKeyboardShown()) {
             // While an email is being sent, the keyboard is dismissed as soon as a layout pass
             // sees it open.
@@ -193,8 +194,11 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, BaseAuthViewMode
             layoutParams.height = Math.round(12 * density)
             this.mBinding.incBottomBackShare.visibility = View.INVISIBLE
         }
-        this.mBinding.emptyView.layoutParams = layoutParams
-        this.mBinding.emptyView.requestLayout()
+        // Only a changed height asks for a new layout pass, which would call this again.
+        if (layoutParams.height != oldHeight) {
+            this.mBinding.emptyView.layoutParams = layoutParams
+            this.mBinding.emptyView.requestLayout()
+        }
     }
 
     private fun tokenFeature() {

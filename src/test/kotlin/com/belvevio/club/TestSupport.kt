@@ -1,0 +1,93 @@
+package com.belvevio.club
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.app.Instrumentation
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+
+/** The backend stand-in, started once per test JVM; the app's base URL points at it. */
+object Backend {
+    val url: String by lazy {
+        val server = BackendServer.start(0)
+        "http://127.0.0.1:${server.address.port}/api/v1/"
+    }
+
+    fun use() = System.setProperty("club.baseUrl", url)
+
+    /** A port where nothing listens: the backend is down. */
+    fun down() = System.setProperty("club.baseUrl", "http://127.0.0.1:9/api/v1/")
+}
+
+/** Runs the main looper (and its delayed posts) until [done] holds; the app's IO work runs on real threads. */
+fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out waiting" }
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Animations off, as in the phone's developer settings: an endless loading animation (shimmer, spinner)
+ * would otherwise keep the paused main looper busy for ever.
+ */
+fun noAnimations() = ValueAnimator.setDurationScale(0f)
+
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** The next activity that [activity] started, waiting for it. */
+fun nextStarted(activity: Activity, timeoutMs: Long = 15000): Intent {
+    var intent: Intent? = null
+    idleUntil(timeoutMs) {
+        intent = shadowOf(activity).nextStartedActivity ?: shadowOf(activity.application).nextStartedActivity
+        intent != null
+    }
+    return intent!!
+}
+
+/** Builds, starts and shows the activity that [intent] names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> launch(intent: Intent): T {
+    noAnimations()
+    val cls = Class.forName(intent.component!!.className) as Class<T>
+    return Robolectric.buildActivity(cls, intent).setup().visible().get()
+}
+
+/** Texts of the visible text views under [view], in order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Records each activity of a task stack started from a non-activity context, as it does for single starts. */
+@Implements(Instrumentation::class)
+class TaskStackRecorder : ShadowInstrumentation() {
+    @Implementation
+    fun execStartActivitiesAsUser(
+        who: Context, contextThread: IBinder?, token: IBinder?,
+        target: Activity?, intents: Array<Intent>, options: Bundle?, userId: Int
+    ): Int {
+        execStartActivities(who, contextThread, token, target, intents, options)
+        return 0
+    }
+}
