@@ -167,7 +167,7 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
             initRecyclerView()
             mAdapter.submitList(favoriteList)
         } else {
-            mAdapter.submitList(filtredList)
+            mAdapter.submitList(filtredList) { refreshEmptyScreen() }
         }
         refreshEmptyScreen()
     }
