@@ -51,7 +51,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
         fun getStartIntent(context: Context) = Intent(context, KaraylActivity::class.java)
     }
 
-    private val mLocal = Locale.forLanguageTag("ru")
+    private val mLocal = Locale.forLanguageTag("ru-RU")
     private var mSelectedCalendar: Calendar = Calendar.getInstance()
     /**
      * This is 1-based: the tab position plus one. getKaraylProcessor subtracts one again to get
