@@ -118,7 +118,7 @@ fun NeedAuthScreen(
                 Spacer(modifier = Modifier.weight(0.5f))
 
                 Text(
-                    text = stringResource(R.string.register_and_synchronize),
+                    text = stringResource(titleResId),
                     fontSize = 20.sp,
                     fontWeight = FontWeight.Black,
                     color = MaterialTheme.colorScheme.inversePrimary,

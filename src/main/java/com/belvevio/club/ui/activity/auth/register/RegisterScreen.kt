@@ -192,6 +192,7 @@ internal fun AuthRegisterContent(
         SegmentedControl(
             items = listOf(R.string.auth_segment, R.string.register_segment),
             modifier = Modifier.padding(top = 50.dp),
+            defaultSelectedItemIndex = mode.value,
             onItemSelection = { selectedIndex ->
                 mode.value = selectedIndex
             }
