@@ -36,6 +36,7 @@ import com.belvevio.club.ui.activity.web.WebBrowserActivity
 import com.belvevio.club.ui.fragment.news.FragmentNews
 import com.belvevio.club.utils.PreferenceManager
 import com.google.firebase.auth.FirebaseAuth
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 import java.net.URL
@@ -195,5 +197,59 @@ class NewsTest {
         binding.rvNewsId.scrollToPosition(5)
         idleMain()
         assertEquals(listOf(106, 105, 104, 103, 102, 101), adapter.currentList.map { it.id })
+    }
+
+    @Test
+    fun pushSwitchesAreSentOnLeavingAndReadAtTheNextStart() {
+        Backend.use()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        FirebaseAuth.getInstance().signInAnonymously()
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        URL("${Backend.url}subscribe/create?user_id=$uid&token=t").readText()
+        URL("${Backend.url}subscribe/update?user_id=$uid&news=1").readText()
+        fun start() = Robolectric.buildActivity(MainActivity::class.java,
+            nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup().visible()
+        fun switches(main: MainActivity) = newsPage(main).run {
+            findViewById<SwitchCompat>(R.id.switchAllNews) to findViewById<SwitchCompat>(R.id.switchThemeDay)
+        }
+        fun leaveAndExpect(controller: ActivityController<MainActivity>, news: Int) {
+            controller.pause()
+            idleUntil { URL("${Backend.url}subscribe/get?user_id=$uid").readText().contains("\"news\":$news,") }
+            controller.resume()
+        }
+
+        val first = start()
+        val (all, day) = switches(first.get())
+        assertTrue(all.isChecked && day.isChecked && !day.isEnabled)
+        all.performClick()
+        assertTrue(day.isChecked && day.isEnabled)
+        leaveAndExpect(first, 2)
+
+        val second = start()
+        val (allAgain, dayAgain) = switches(second.get())
+        assertTrue(!allAgain.isChecked && dayAgain.isChecked && dayAgain.isEnabled)
+        dayAgain.performClick()
+        leaveAndExpect(second, 0)
+        allAgain.performClick()
+        assertTrue(dayAgain.isChecked && !dayAgain.isEnabled)
+        leaveAndExpect(second, 1)
+    }
+
+    @Test
+    fun errorReportMailsTheReaderAboutTheItemOnScreen() {
+        Backend.use()
+        val reader = launch<NewsIdActivity>(NewsIdActivity.getStartIntent(app, 102))
+        val binding = readerBinding(reader)
+        idleUntil { binding.rvNewsId.childCount > 0 }
+        binding.incBottomBackShare.ivError.performClick()
+        assertEquals(app.getString(R.string.error_news), binding.incBottomViewError.tvMaterialType.text.toString())
+
+        binding.incBottomViewError.tvMaterialNotOpen.performClick()
+        val mail = nextStarted(reader).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val url = JSONObject(URL("${Backend.url}news/102").readText()).getString("url")
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf("feedback@mail.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+        assertEquals("Android, Сообщить об ошибке", mail.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Материал не открывается: $url", mail.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
