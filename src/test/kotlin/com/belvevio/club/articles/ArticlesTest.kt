@@ -124,11 +124,11 @@ class ArticlesTest {
         val favs = reader.mDB.favoriteDao().getAll(Favorite.TYPE_ARTICLE)
         favs.observeForever {}
         b.incBottomBackShare.ivFavorite.performClick()
-        idleUntil { b.incBottomBackShare.ivFavorite.tag == "favorite" }
+        idleUntil { b.incBottomBackShare.ivFavorite.tag == "favorite" && !favs.value.isNullOrEmpty() }
         assertEquals(listOf(205L to "Разведка пожара: с чего начинать"), favs.value!!.map { it.item_id to it.title })
         b.incBottomBackShare.ivFavorite.performClick()
-        idleUntil { b.incBottomBackShare.ivFavorite.tag == "" }
-        assertTrue(favs.value!!.isEmpty())
+        // the stored list follows the database on its own thread, after the icon
+        idleUntil { b.incBottomBackShare.ivFavorite.tag == "" && favs.value!!.isEmpty() }
     }
 
     @Test
