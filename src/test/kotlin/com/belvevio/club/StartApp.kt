@@ -3,14 +3,12 @@ package com.belvevio.club
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -28,9 +26,7 @@ class StartApp {
         val app: FireApp = ApplicationProvider.getApplicationContext()
         if (System.getProperty("start.offline") == null) Backend.use() else {
             Backend.down()
-            val cm = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(cm).setDefaultNetworkActive(false)
-            shadowOf(cm).setActiveNetworkInfo(null)
+            offline()
         }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         noAnimations()

@@ -1,7 +1,6 @@
 package com.belvevio.club
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -55,9 +54,7 @@ class StartTest {
     @Test
     fun offlineStartShowsMessageAndStillOpensMain() {
         Backend.use()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
+        offline()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().visible().get()
         idleMain()
         val shown = texts(splash.window.decorView)

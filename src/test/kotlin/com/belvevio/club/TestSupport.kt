@@ -5,19 +5,24 @@ import android.app.Activity
 import android.app.Instrumentation
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.firebase.auth.FirebaseAuth
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import java.net.URL
 import java.time.Duration
 
 /** The backend stand-in, started once per test JVM; the app's base URL points at it. */
@@ -31,6 +36,28 @@ object Backend {
 
     /** A port where nothing listens: the backend is down. */
     fun down() = System.setProperty("club.baseUrl", "http://127.0.0.1:9/api/v1/")
+}
+
+/** Signed in, with a server subscription that has every push on, as the start screen leaves a new install. */
+fun subscribedUid(): String {
+    FirebaseAuth.getInstance().signInAnonymously()
+    val uid = FirebaseAuth.getInstance().currentUser!!.uid
+    URL("${Backend.url}subscribe/create?user_id=$uid&token=t").readText()
+    URL("${Backend.url}subscribe/update?user_id=$uid&news=1&articles=1&docs=1").readText()
+    return uid
+}
+
+private val connectivity get() = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+
+/** The phone loses its connection; gives back the network that [online] restores. */
+fun offline(): NetworkInfo? = connectivity.activeNetworkInfo.also {
+    shadowOf(connectivity).setDefaultNetworkActive(false)
+    shadowOf(connectivity).setActiveNetworkInfo(null)
+}
+
+fun online(network: NetworkInfo?) {
+    shadowOf(connectivity).setDefaultNetworkActive(true)
+    shadowOf(connectivity).setActiveNetworkInfo(network)
 }
 
 /** Runs the main looper (and its delayed posts) until [done] holds; the app's IO work runs on real threads. */

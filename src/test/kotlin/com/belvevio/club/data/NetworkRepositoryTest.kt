@@ -1,9 +1,10 @@
 package com.belvevio.club.data
 
-import android.net.ConnectivityManager
 import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
+import com.belvevio.club.offline
+import com.belvevio.club.online
 import com.belvevio.club.repository.NetworkRepository
 import com.belvevio.club.ui.activity.term_by_id.TermByIdActivity
 import com.belvevio.club.utils.NoInternetException
@@ -15,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 import java.io.IOException
 
@@ -97,17 +97,13 @@ class NetworkRepositoryTest {
     fun offlineFailsWithNoInternetThenWorksAgain() {
         Backend.use()
         val repo = repository()
-        val cm = FireApp.mApp.getSystemService(ConnectivityManager::class.java)
-        val online = cm.activeNetworkInfo
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
+        val network = offline()
 
         val offline = failure { repo.getArticles() }
         assertTrue(offline.toString(), offline is NoInternetException)
         assertEquals(FireApp.mApp.getString(R.string.no_internet_connection), offline!!.message)
 
-        shadowOf(cm).setDefaultNetworkActive(true)
-        shadowOf(cm).setActiveNetworkInfo(online)
+        online(network)
         assertFalse(runBlocking { repo.getArticles() }.articles.isEmpty())
     }
 }

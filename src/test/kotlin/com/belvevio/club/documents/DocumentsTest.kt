@@ -1,7 +1,5 @@
 package com.belvevio.club.documents
 
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +16,8 @@ import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
 import com.belvevio.club.launch
 import com.belvevio.club.nextStarted
+import com.belvevio.club.offline
+import com.belvevio.club.online
 import com.belvevio.club.texts
 import com.belvevio.club.ui.activity.DocumentsActivity
 import com.belvevio.club.ui.activity.auth.AuthActivity
@@ -70,18 +70,6 @@ class DocumentsTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.fragment_document
         idleMain()
         return main to main.supportFragmentManager.fragments.filterIsInstance<DocumentCategoryFragment>().single()
-    }
-
-    private val cm get() = app.getSystemService(ConnectivityManager::class.java)
-
-    private fun offline(): NetworkInfo? = cm.activeNetworkInfo.also {
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
-    }
-
-    private fun online(network: NetworkInfo?) {
-        shadowOf(cm).setDefaultNetworkActive(true)
-        shadowOf(cm).setActiveNetworkInfo(network)
     }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }

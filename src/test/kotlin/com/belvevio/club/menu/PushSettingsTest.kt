@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.belvevio.club.Backend
@@ -13,10 +12,11 @@ import com.belvevio.club.R
 import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
 import com.belvevio.club.launch
+import com.belvevio.club.offline
+import com.belvevio.club.subscribedUid
 import com.belvevio.club.texts
 import com.belvevio.club.ui.activity.push_notification.PushNotificationActivity
 import com.belvevio.club.utils.PreferenceManager
-import com.google.firebase.auth.FirebaseAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,10 +47,7 @@ class PushSettingsTest {
 
     /** Signed in and subscribed on the server with every push on, as the start screen leaves it. */
     private fun subscribed(): String {
-        FirebaseAuth.getInstance().signInAnonymously()
-        val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        URL("${Backend.url}subscribe/create?user_id=$uid&token=t").readText()
-        URL("${Backend.url}subscribe/update?user_id=$uid&news=1&articles=1&docs=1").readText()
+        val uid = subscribedUid()
         PreferenceManager.setBulkPushSetting(app, true)
         return uid
     }
@@ -98,9 +95,7 @@ class PushSettingsTest {
         Backend.use()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         subscribed()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
+        offline()
         val screen = launch<PushNotificationActivity>(PushNotificationActivity.getStartIntent(app))
         screen.switches()[3].performClick()
         screen.findViewById<View>(R.id.btnBack).performClick()

@@ -2,7 +2,6 @@ package com.belvevio.club.news
 
 import android.Manifest
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.text.Spanned
 import android.text.style.URLSpan
 import android.os.SystemClock
@@ -28,6 +27,9 @@ import com.belvevio.club.idleUntil
 import com.belvevio.club.launch
 import com.belvevio.club.noAnimations
 import com.belvevio.club.nextStarted
+import com.belvevio.club.offline
+import com.belvevio.club.online
+import com.belvevio.club.subscribedUid
 import com.belvevio.club.texts
 import com.belvevio.club.ui.activity.main.MainActivity
 import com.belvevio.club.ui.activity.news_by_id.NewsIdActivity
@@ -35,7 +37,6 @@ import com.belvevio.club.ui.activity.splash.SplashActivity
 import com.belvevio.club.ui.activity.web.WebBrowserActivity
 import com.belvevio.club.ui.fragment.news.FragmentNews
 import com.belvevio.club.utils.PreferenceManager
-import com.google.firebase.auth.FirebaseAuth
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -121,17 +122,13 @@ class NewsTest {
     @Test
     fun readerOfflineShowsReconnectAndLoadsWhenOnline() {
         Backend.use()
-        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        cm.setDefaultNetworkActive(false)
-        cm.setActiveNetworkInfo(null)
+        val network = offline()
         val reader = launch<NewsIdActivity>(NewsIdActivity.getStartIntent(app, 102))
         val binding = readerBinding(reader)
         idleUntil { binding.tvRefreshData.visibility == View.VISIBLE }
         assertTrue(texts(reader.window.decorView).contains(app.getString(R.string.no_internet_connection)))
 
-        cm.setDefaultNetworkActive(true)
-        cm.setActiveNetworkInfo(network)
+        online(network)
         binding.tvRefreshData.performClick()
         val adapter = binding.rvNewsId.adapter as NewsIdAdapter
         idleUntil { adapter.currentList.map { it.id } == listOf(102, 101) }
@@ -203,10 +200,7 @@ class NewsTest {
     fun pushSwitchesAreSentOnLeavingAndReadAtTheNextStart() {
         Backend.use()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        FirebaseAuth.getInstance().signInAnonymously()
-        val uid = FirebaseAuth.getInstance().currentUser!!.uid
-        URL("${Backend.url}subscribe/create?user_id=$uid&token=t").readText()
-        URL("${Backend.url}subscribe/update?user_id=$uid&news=1").readText()
+        val uid = subscribedUid()
         fun start() = Robolectric.buildActivity(MainActivity::class.java,
             nextStarted(Robolectric.buildActivity(SplashActivity::class.java).setup().get())).setup().visible()
         fun switches(main: MainActivity) = newsPage(main).run {

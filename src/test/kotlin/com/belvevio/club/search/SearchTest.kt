@@ -1,6 +1,5 @@
 package com.belvevio.club.search
 
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -15,6 +14,8 @@ import com.belvevio.club.idleFor
 import com.belvevio.club.idleUntil
 import com.belvevio.club.launch
 import com.belvevio.club.nextStarted
+import com.belvevio.club.offline
+import com.belvevio.club.online
 import com.belvevio.club.texts
 import com.belvevio.club.ui.activity.search_by_request.SearchByActivity
 import com.belvevio.club.ui.activity.web.WebBrowserActivity
@@ -24,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.net.URLEncoder
 
@@ -95,10 +95,7 @@ class SearchTest {
     @Test
     fun offlineSearchOffersReconnectThenLoads() {
         Backend.use()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = cm.activeNetworkInfo
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
+        val network = offline()
         val screen = open()
         screen.search("гдзс")
         val refresh = screen.findViewById<View>(R.id.tvRefreshData)
@@ -106,8 +103,7 @@ class SearchTest {
         assertTrue(texts(screen.window.decorView).toString(),
             texts(screen.window.decorView).contains(app.getString(R.string.no_internet_connection)))
 
-        shadowOf(cm).setDefaultNetworkActive(true)
-        shadowOf(cm).setActiveNetworkInfo(online)
+        online(network)
         refresh.performClick()
         idleUntil { screen.shownIds() == serverIds("гдзс") }
         assertEquals(View.GONE, refresh.visibility)

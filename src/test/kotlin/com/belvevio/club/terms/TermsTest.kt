@@ -1,8 +1,6 @@
 package com.belvevio.club.terms
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -17,6 +15,8 @@ import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
 import com.belvevio.club.launch
 import com.belvevio.club.nextStarted
+import com.belvevio.club.offline
+import com.belvevio.club.online
 import com.belvevio.club.texts
 import com.belvevio.club.ui.activity.auth.AuthActivity
 import com.belvevio.club.ui.activity.main.MainActivity
@@ -29,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TermsTest {
@@ -40,18 +39,6 @@ class TermsTest {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.fragment_term
         idleMain()
         return main to main.supportFragmentManager.fragments.filterIsInstance<FragmentTerms>().single()
-    }
-
-    private val cm get() = app.getSystemService(ConnectivityManager::class.java)
-
-    private fun offline(): NetworkInfo? = cm.activeNetworkInfo.also {
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
-    }
-
-    private fun online(network: NetworkInfo?) {
-        shadowOf(cm).setDefaultNetworkActive(true)
-        shadowOf(cm).setActiveNetworkInfo(network)
     }
 
     private fun count(list: RecyclerView) = list.adapter?.itemCount ?: 0
