@@ -34,6 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendServer {
 
@@ -109,13 +110,20 @@ public final class BackendServer {
         return true;
     }
 
+    /** For test code only: each path's last request, as its method and the URL query it carried. */
+    public static final Map<String, String> LAST_REQUEST = new ConcurrentHashMap<>();
+
     // ---- HTTP plumbing ----
 
     private static void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             String path = exchange.getRequestURI().getPath();
-            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            // A POST (the account calls) carries its fields as a form body instead of the URL query.
+            boolean post = "POST".equals(exchange.getRequestMethod());
+            String raw = post ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : exchange.getRequestURI().getRawQuery();
+            LAST_REQUEST.put(path, exchange.getRequestMethod() + (exchange.getRequestURI().getRawQuery() == null ? "" : " ?" + exchange.getRequestURI().getRawQuery()));
+            Map<String, String> query = parseQuery(raw);
             String server = "http://" + exchange.getRequestHeaders().getFirst("Host");
             synchronized (BackendServer.class) {
                 reply = route(path, query, server);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.belvevio.club.databinding.ItemFavoriteBinding
 import com.belvevio.club.db.dao.models.Favorite
 import com.belvevio.club.ui.common.BindingViewHolder
@@ -26,14 +27,17 @@ class FavoriteAdapter(
         )
 
         // Click handlers are attached once per holder and look up the item by its position at
-        // click time, so a recycled holder reports the row it currently shows.
+        // click time, so a recycled holder reports the row it currently shows; a row already
+        // removed (no position while it animates out) ignores the click.
         holder.mLayoutBinding.ivDelete.setOnClickListener {
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemRemoveClicked.invoke(
                 getItem(holder.absoluteAdapterPosition)
             )
         }
 
         holder.mLayoutBinding.root.setOnClickListener {
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             onItemClicked.invoke(
                 getItem(holder.absoluteAdapterPosition)
             )

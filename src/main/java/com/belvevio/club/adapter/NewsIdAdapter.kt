@@ -88,9 +88,7 @@ class NewsIdAdapter(
         val DiffCallback: DiffUtil.ItemCallback<NewsIdResponse> =
             object : DiffUtil.ItemCallback<NewsIdResponse>() {
                 override fun areItemsTheSame(oldItem: NewsIdResponse, newItem: NewsIdResponse) = oldItem.id == newItem.id
-                // Contents are compared by id alone, so a row whose other fields change under the
-                // same id is not rebound.
-                override fun areContentsTheSame(oldItem: NewsIdResponse, newItem: NewsIdResponse) = oldItem.id == newItem.id
+                override fun areContentsTheSame(oldItem: NewsIdResponse, newItem: NewsIdResponse) = oldItem == newItem
             }
     }
 }

@@ -20,7 +20,7 @@ class SearchByAdapter(
             }
 
             override fun areContentsTheSame(oldItem: SearchResponse.Item, newItem: SearchResponse.Item): Boolean {
-                return (oldItem.id == newItem.id)
+                return (oldItem == newItem)
             }
         }
     }

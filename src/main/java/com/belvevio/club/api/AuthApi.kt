@@ -4,35 +4,41 @@ import com.belvevio.club.api.response.StepRestorePasswordDto
 import com.belvevio.club.api.response.UserDataDto
 import com.belvevio.club.api.response.UserFullDataDto
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Query
 
 interface AuthApi {
     @GET("user/check")
     suspend fun checkUser(@Query("authinfo") authInfo: String): Response<UserDataDto>
 
-    @GET("user/registration")
+    @FormUrlEncoded
+    @POST("user/registration")
     suspend fun registerUser(
-        @Query("email") email: String,
-        @Query("password") password: String,
-        @Query("confirm") confirmPassword: String,
-        @Query("code") emailCode: String?,
-        @Query("hash") hash: String?,
-        @Query("http_user_agent") userAgent: String = "Android"
+        @Field("email") email: String,
+        @Field("password") password: String,
+        @Field("confirm") confirmPassword: String,
+        @Field("code") emailCode: String?,
+        @Field("hash") hash: String?,
+        @Field("http_user_agent") userAgent: String = "Android"
     ): Response<UserFullDataDto>
 
-    @GET("user/auth")
+    @FormUrlEncoded
+    @POST("user/auth")
     suspend fun authenticateUser(
-        @Query("login") login: String,
-        @Query("password") password: String
+        @Field("login") login: String,
+        @Field("password") password: String
     ): Response<UserFullDataDto>
 
-    @GET("user/recover")
+    @FormUrlEncoded
+    @POST("user/recover")
     suspend fun restoreUserPassword(
-        @Query("login") emailOrLogin: String,
-        @Query("password") password: String?,
-        @Query("confirm") confirmPassword: String?,
-        @Query("code") emailCode: String?,
-        @Query("hash") hash: String?
+        @Field("login") emailOrLogin: String,
+        @Field("password") password: String?,
+        @Field("confirm") confirmPassword: String?,
+        @Field("code") emailCode: String?,
+        @Field("hash") hash: String?
     ): Response<StepRestorePasswordDto>
 }

@@ -57,7 +57,8 @@ fun String.getTitleByUrl(): String? {
             // and ends before the first closing one.
             result = it.substring(it.indexOf("<title>") + 7, it.indexOf("</title>"))
         }
-    } catch (e: IOException) {
+    } catch (e: Exception) {
+        // Besides I/O errors, a page without title tags or with an empty body lands here too.
         e.printStackTrace()
     } finally {
         try {
@@ -136,15 +137,16 @@ fun <A, B> Response<A>.handleResponseOrFailureResult(onSuccess: (A?) -> Result<B
         // The error body can be read only once, so it is kept as a string for both parse attempts.
         var errorBodyString = errorBody()?.string()
         // Tries the plain error shape first and falls back to the invalid-code shape; the message
-        // may end up null.
+        // may end up null, as it does for an empty body or one in neither shape.
         errorBodyString = try {
             val errorMessage: ErrorResponse =
                 Gson().fromJson(errorBodyString, ErrorResponse::class.java)
             errorMessage.errorMessage
         } catch (e: Exception) {
-            val errorBody =
+            val errorBody = runCatching {
                 Gson().fromJson(errorBodyString, ErrorWithInvalidCodeResponse::class.java)
-            errorBody.error?.invalidCode
+            }.getOrNull()
+            errorBody?.error?.invalidCode
         }
         Result.failure(Throwable(errorBodyString))
     }

@@ -72,14 +72,16 @@ class AuthRepositoryImpl @Inject constructor(
 
                 val errorMsg = try {
                     // Error bodies come in two shapes. This first tries ErrorResponse, and if that
-                    // parse throws, reads ErrorWithInvalidCodeResponse instead; the message can
-                    // end up null.
+                    // parse throws, reads ErrorWithInvalidCodeResponse instead; a body in neither
+                    // shape gives the unknown-error text.
                     Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
                 } catch (e: Exception) {
-                    Gson().fromJson(
-                        errorStr,
-                        ErrorWithInvalidCodeResponse::class.java
-                    ).error?.invalidCode
+                    runCatching {
+                        Gson().fromJson(
+                            errorStr,
+                            ErrorWithInvalidCodeResponse::class.java
+                        )
+                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
                 }
                 return Result.failure(Throwable(errorMsg))
             }
@@ -121,10 +123,12 @@ class AuthRepositoryImpl @Inject constructor(
                 val errorMsg = try {
                     Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
                 } catch (e: Exception) {
-                    Gson().fromJson(
-                        errorStr,
-                        ErrorWithInvalidCodeResponse::class.java
-                    ).error?.invalidCode
+                    runCatching {
+                        Gson().fromJson(
+                            errorStr,
+                            ErrorWithInvalidCodeResponse::class.java
+                        )
+                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
                 }
                 return Result.failure(Throwable(errorMsg))
             }
@@ -154,10 +158,12 @@ class AuthRepositoryImpl @Inject constructor(
                 val errorMsg = try {
                     Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
                 } catch (e: Exception) {
-                    Gson().fromJson(
-                        errorStr,
-                        ErrorWithInvalidCodeResponse::class.java
-                    ).error?.invalidCode
+                    runCatching {
+                        Gson().fromJson(
+                            errorStr,
+                            ErrorWithInvalidCodeResponse::class.java
+                        )
+                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
                 }
                 return Result.failure(Throwable(errorMsg))
             }
@@ -200,10 +206,12 @@ class AuthRepositoryImpl @Inject constructor(
                 val errorMsg = try {
                     Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
                 } catch (e: Exception) {
-                    Gson().fromJson(
-                        errorStr,
-                        ErrorWithInvalidCodeResponse::class.java
-                    ).error?.invalidCode
+                    runCatching {
+                        Gson().fromJson(
+                            errorStr,
+                            ErrorWithInvalidCodeResponse::class.java
+                        )
+                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
                 }
                 return Result.failure(Throwable(errorMsg))
             }

@@ -55,15 +55,18 @@ class RestorePasswordRepositoryImpl @Inject constructor(
                     )
                     errorBodyString = errorResponse.errorMessage
                 } catch (e: Exception) {
-                    // Fall back to the invalid-code error format
-                    val errorWithInvalidCodeResponse: ErrorWithInvalidCodeResponse? =
+                    // Fall back to the invalid-code error format; a body in neither format (or
+                    // none) gives the unknown-error text.
+                    val errorWithInvalidCodeResponse: ErrorWithInvalidCodeResponse? = runCatching {
                         Gson().fromJson<ErrorWithInvalidCodeResponse?>(
                             errorBodyString,
                             ErrorWithInvalidCodeResponse::class.java
                         )
+                    }.getOrNull()
                     errorBodyString = errorWithInvalidCodeResponse?.error?.invalidCode
+                        ?: FireApp.mApp.getString(R.string.unknown_error)
                 }
-                // The message may be null when neither error format yields text.
+                // The message may still be null for a plain error body without its text.
                 Result.failure(Throwable(message = errorBodyString))
             }
         }

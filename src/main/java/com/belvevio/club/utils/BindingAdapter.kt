@@ -58,6 +58,7 @@ fun TextView.photoSource(text: String?) {
     if (text == null || text.isEmpty()) {
         this.visibility = View.GONE
     } else {
+        this.visibility = View.VISIBLE
         this.text = text
     }
 }
@@ -67,6 +68,7 @@ fun TextView.htmlText(htmlText: String?, title: String?) {
     if (htmlText == null || htmlText.isEmpty()) {
         this.visibility = View.GONE
     } else {
+        this.visibility = View.VISIBLE
         baseHtmlWork(this, correctProcessor(htmlText), title)
     }
 }

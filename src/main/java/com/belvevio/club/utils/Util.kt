@@ -68,6 +68,7 @@ fun Context.intentTextShare(link: String, subject: String = "") {
     val intent = Intent(Intent.ACTION_SEND).apply {
         type = "text/plain"
         putExtra(Intent.EXTRA_TEXT, link)
+        putExtra(Intent.EXTRA_SUBJECT, subject)
     }
     startActivity(Intent.createChooser(intent, getString(R.string.choose_an_app)))
 }

@@ -17,13 +17,16 @@ import backend.BackendServer
 import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
+import com.belvevio.club.common.handleResponseOrFailureResult
 import com.belvevio.club.dagger.module.AppModule
 import com.belvevio.club.data.dao.UserData
 import com.belvevio.club.ui.activity.auth.AuthActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -33,8 +36,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import java.net.URLEncoder
 
@@ -171,6 +177,7 @@ class AuthTest {
         type(1, "secret1")
         tap(str(R.string.auth_button).uppercase())
         assertEquals(Activity.RESULT_OK, resultCode(scenario))
+        assertEquals("the password goes in the body, not the URL", "POST", BackendServer.LAST_REQUEST["/api/v1/user/auth"])
         assertEquals(user["authinfo"].asString, stored()!!.authInfo)
         assertEquals(user["login"].asString, stored()!!.login)
     }
@@ -191,6 +198,39 @@ class AuthTest {
     }
 
     @Test
+    fun errorPageInNeitherShapeFailsWithTheUnknownErrorText() {
+        val gateway = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        gateway.createContext("/") { exchange ->
+            exchange.sendResponseHeaders(502, 0)
+            exchange.responseBody.use { it.write("<html><body>Bad Gateway</body></html>".toByteArray()) }
+        }
+        gateway.start()
+        try {
+            System.setProperty("club.baseUrl", "http://127.0.0.1:${gateway.address.port}/api/v1/")
+            open(AuthActivity.createRegisterIntent(app))
+            waitFor(str(R.string.register_or_auth))
+            type(0, "someone@example.com")
+            type(1, "secret1")
+            tap(str(R.string.auth_button).uppercase())
+            waitFor(str(R.string.unknown_error))
+            tap(ok)
+            tap(str(R.string.restore_password_hyperlink_text))
+            waitFor(str(R.string.enter_email_to_recover))
+            type(0, "someone@example.com")
+            tap(str(R.string.restore_password))
+            waitFor(str(R.string.unknown_error))
+        } finally {
+            gateway.stop(0)
+            Backend.use()
+        }
+        val page = Response.error<Any>(502, "<html></html>".toResponseBody()).handleResponseOrFailureResult<Any, Any> { Result.success(0) }
+        assertNull(page.exceptionOrNull()!!.message)
+        val code = Response.error<Any>(400, """{"error":{"invalid_code":"Неверный код"}}""".toResponseBody())
+            .handleResponseOrFailureResult<Any, Any> { Result.success(0) }
+        assertEquals("Неверный код", code.exceptionOrNull()!!.message)
+    }
+
+    @Test
     fun registrationInTwoStepsStoresUser() {
         Backend.use()
         val mail = email("new")
@@ -207,6 +247,7 @@ class AuthTest {
         assertEquals(Activity.RESULT_OK, resultCode(scenario))
         assertEquals(mail, stored()!!.email)
         assertTrue(stored()!!.authInfo.isNotEmpty())
+        assertEquals("POST", BackendServer.LAST_REQUEST["/api/v1/user/registration"])
     }
 
     @Test
@@ -260,6 +301,7 @@ class AuthTest {
         type(2, "newpass1")
         tap(str(R.string.new_password))
         waitFor("Пароль успешно изменён")
+        assertEquals("POST", BackendServer.LAST_REQUEST["/api/v1/user/recover"])
         tap(ok)
         waitFor(str(R.string.register_or_auth))
         val auth = URL(Backend.url + "user/auth?login=" + URLEncoder.encode(mail, "UTF-8") + "&password=newpass1").readText()

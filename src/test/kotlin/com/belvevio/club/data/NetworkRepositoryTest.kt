@@ -3,6 +3,7 @@ package com.belvevio.club.data
 import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
+import com.belvevio.club.common.getTitleByUrl
 import com.belvevio.club.offline
 import com.belvevio.club.online
 import com.belvevio.club.repository.NetworkRepository
@@ -11,6 +12,7 @@ import com.belvevio.club.utils.NoInternetException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,6 +86,11 @@ class NetworkRepositoryTest {
         assertTrue(first.items.map { it.url }.intersect(second.items.map { it.url }.toSet()).isEmpty())
         val all = (1..first.pages).flatMap { repo.getSearchByText("пожар", it, 3).items }
         assertEquals(first.count, all.size)
+    }
+
+    @Test
+    fun titleOfAPageWithoutOneIsNull() {
+        assertNull((Backend.url + "news").getTitleByUrl())
     }
 
     @Test

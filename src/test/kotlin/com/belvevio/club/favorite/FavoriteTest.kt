@@ -74,8 +74,13 @@ class FavoriteTest {
 
         val documents = screen.page(0)
         idleUntil { documents.rows().size == 2 }
-        documents.list().getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
+        val delete = documents.list().getChildAt(0).findViewById<View>(R.id.iv_delete)
+        delete.performClick()
         idleUntil { documents.rows() == listOf("Порядок организации службы") }
+        // A second tap on the removed row, which has no position any more, does nothing.
+        delete.performClick()
+        idleMain()
+        assertEquals(listOf("Порядок организации службы"), documents.rows())
         AppModule.createDatabase(app).openHelper.readableDatabase.query("SELECT item_id FROM favorite WHERE type = 0").use {
             assertTrue(it.moveToFirst() && it.getLong(0) == 301L && it.count == 1)
         }

@@ -37,6 +37,8 @@ import com.belvevio.club.ui.activity.splash.SplashActivity
 import com.belvevio.club.ui.activity.web.WebBrowserActivity
 import com.belvevio.club.ui.fragment.news.FragmentNews
 import com.belvevio.club.utils.PreferenceManager
+import com.belvevio.club.utils.htmlText
+import com.belvevio.club.utils.photoSource
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,6 +162,16 @@ class NewsTest {
         is TextView -> v.takeIf { it.text.startsWith(prefix) }
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), prefix) }
         else -> null
+    }
+
+    @Test
+    fun readerRowReboundWithACaptionAndTextShowsThemAgain() {
+        val caption = TextView(app).apply { photoSource("") }
+        caption.photoSource("Фото: пресс-служба")
+        assertEquals(View.VISIBLE, caption.visibility)
+        val text = TextView(app).apply { htmlText("", null) }
+        text.htmlText("<p>Текст</p>", null)
+        assertEquals(View.VISIBLE, text.visibility)
     }
 
     @Test

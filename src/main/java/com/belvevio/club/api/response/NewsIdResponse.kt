@@ -30,11 +30,11 @@ data class NewsIdResponse(
         var imageCaption: String
 ){
     /**
-     * Keeps everything up to the first closing paragraph tag and puts that tag back; with no
-     * "</p>" in content, the whole content is returned.
+     * Keeps everything up to the first closing paragraph tag and puts that tag back, with its
+     * newlines as line breaks; with no "</p>" in content, the whole content is returned.
      */
     fun getFirstParagraph():String {
-        return content.substringBefore("</p>") + "</p>".replace("\n", "<br>")
+        return (content.substringBefore("</p>") + "</p>").replace("\n", "<br>")
     }
 
     fun getAnotherText():String {

@@ -37,7 +37,7 @@ fun BottomBackPanel(
         // Padding comes before clickable, so the 14dp side margins stay outside the tap target and
         // only the icon and label respond.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .padding(horizontal = 14.dp)
                 .align(Alignment.CenterStart)
                 .clickable { onBackPressed() },
