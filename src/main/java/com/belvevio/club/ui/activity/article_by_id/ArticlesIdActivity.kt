@@ -16,6 +16,7 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
 
 import com.belvevio.club.R
 import com.belvevio.club.api.response.ArticlesIdResponse
@@ -138,7 +139,7 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
                         builder.setMessage(R.string.ssl_error)
                 }
                 builder.setPositiveButton(R.string.continue_btn) { _, _ ->
-                    handler.proceed()
+                    handler.cancel()
                 }
                 builder.setNegativeButton(android.R.string.cancel) { _, _ ->
                     handler.cancel()
@@ -207,7 +208,7 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
             color = "#CCCCCC"
             nightStyle = "body { background-color: #202020; color: #E8E8E8;}\n"
         }
-        CoroutineScope(backgroundDispatcher).launch {
+        lifecycleScope.launch(backgroundDispatcher) {
             try {
                 mArticles = repository.getArticlesById(articlesId)
                 val formatContent = mArticles.content
@@ -288,8 +289,10 @@ class ArticlesIdActivity : BaseViewModelActivity<ActivityIdArticleBinding, BaseA
                     updatePushParam(articlesId.toInt())
                 }
             } catch (e: Exception) {
-                if (e is NoInternetException) longSnackBar(resources.getString(R.string.no_internet_connection))
-                troubleFlow()
+                withContext(Dispatchers.Main) {
+                    if (e is NoInternetException) longSnackBar(resources.getString(R.string.no_internet_connection))
+                    troubleFlow()
+                }
                 e.printStackTrace()
             }
         }
