@@ -117,7 +117,7 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         // The full-screen spinner appears only for the first item; later pages are appended while
         // the list stays visible.
         if (mNewsIdList.isEmpty()) inProgressShow()
-        CoroutineScope(backgroundDispatcher).launch {
+        lifecycleScope.launch(backgroundDispatcher) {
             try {
                 val request = async(SupervisorJob()) {
                     repository.getNewsById(startNews)
@@ -131,12 +131,14 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
                     println("ya_log" + responseList.title)
                 }
             } catch (e: Exception) {
-                if (e is NoInternetException) {
-                    longSnackBar(resources.getString(R.string.no_internet_connection))
+                withContext(mainCoroutineDispatcher) {
+                    if (e is NoInternetException) {
+                        longSnackBar(resources.getString(R.string.no_internet_connection))
+                    }
+                    // A failed later page leaves the items already shown; the reconnect view appears
+                    // only when nothing has loaded yet.
+                    troubleFlow()
                 }
-                // A failed later page leaves the items already shown; the reconnect view appears
-                // only when nothing has loaded yet.
-                troubleFlow()
                 e.printStackTrace()
             }
         }

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.lifecycleScope
 import com.belvevio.club.R
 import com.belvevio.club.adapter.SearchByAdapter
 import com.belvevio.club.api.response.SearchResponse
@@ -24,7 +25,6 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -153,7 +153,7 @@ class SearchByActivity
         // The full-screen loader appears only for the first batch. Later pages are appended
         // without hiding the list.
         if (mSearchList.isEmpty()) inProgressShow()
-        GlobalScope.launch(backgroundDispatcher) {
+        lifecycleScope.launch(backgroundDispatcher) {
             try {
                 val searchResponse =
                     async(
@@ -179,9 +179,11 @@ class SearchByActivity
             } catch (e: Exception) {
                 // Only a missing connection shows a snackbar. Every failure ends in troubleFlow,
                 // which offers reconnect only when the list is empty.
-                if (e is NoInternetException)
-                    longSnackBar(resources.getString(R.string.no_internet_connection))
-                troubleFlow()
+                withContext(mainCoroutineDispatcher) {
+                    if (e is NoInternetException)
+                        longSnackBar(resources.getString(R.string.no_internet_connection))
+                    troubleFlow()
+                }
                 e.printStackTrace()
             }
         }
