@@ -178,8 +178,10 @@ class FragmentArticles :
                 } catch (e: Exception) {
                     // Only a missing connection is shown to the user; other failures are only
                     // logged.
-                    if (e is NoInternetException && isAdded) {
-                        longSnackBar(resources.getString(R.string.no_internet_connection))
+                    withContext(Dispatchers.Main) {
+                        if (e is NoInternetException && isAdded) {
+                            longSnackBar(resources.getString(R.string.no_internet_connection))
+                        }
                     }
                     e.printStackTrace()
                 }

@@ -149,8 +149,10 @@ class FragmentNews : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
                         repository.updatePushParam(uid, param)
                     }
                 } catch (e: Exception) {
-                    if (e is NoInternetException && isAdded) {
-                        longSnackBar(resources.getString(R.string.no_internet_connection))
+                    withContext(Dispatchers.Main) {
+                        if (e is NoInternetException && isAdded) {
+                            longSnackBar(resources.getString(R.string.no_internet_connection))
+                        }
                     }
                     e.printStackTrace()
                 }
@@ -175,8 +177,10 @@ class FragmentNews : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
                             repository.updatePushParam(uid, last_news = newLastNewsId.toInt())
                         }
                     } catch (e: Exception) {
-                        if (e is NoInternetException && isAdded) {
-                            longSnackBar(resources.getString(R.string.no_internet_connection))
+                        withContext(Dispatchers.Main) {
+                            if (e is NoInternetException && isAdded) {
+                                longSnackBar(resources.getString(R.string.no_internet_connection))
+                            }
                         }
                         e.printStackTrace()
                     }
