@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.belvevio.club.R
 import com.belvevio.club.common.isFavorite
 import com.belvevio.club.common.isImage
@@ -129,7 +130,7 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
         // Document mode. -1 is the default when no id extra was passed.
         if (documentId >= 0) {
             mBinding.incBottomBackShare.isHideError = false
-            CoroutineScope(backgroundDispatcher).launch {
+            lifecycleScope.launch(backgroundDispatcher) {
                 try {
                     // The fetch runs under a separate SupervisorJob. A failure is rethrown by
                     // await() and handled by the catch below.
@@ -200,7 +201,9 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
                 } catch (ex: Exception) {
                     // Only NoInternetException shows a message to the user. Every other failure is
                     // just logged and leaves the page unloaded.
-                    if (ex is NoInternetException) longSnackBar(resources.getString(R.string.no_internet_connection))
+                    withContext(mainCoroutineDispatcher) {
+                        if (ex is NoInternetException) longSnackBar(resources.getString(R.string.no_internet_connection))
+                    }
                     ex.printStackTrace()
                 }
             }
@@ -379,6 +382,8 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
             // True until the first onPageStarted; onPageFinished reads it to detect a load that
             // never reported a start.
             var isNeedReload: Boolean = true
+            // A page that stays blank is reloaded at most this many times, then left as it is.
+            var reloadsLeft = 3
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
@@ -390,7 +395,7 @@ class WebBrowserActivity : BaseViewModelActivity<ActivityWebBrowserBinding, Base
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 view?.let { webView ->
-                    if (isNeedReload || webView.contentHeight <= 10) {
+                    if ((isNeedReload || webView.contentHeight <= 10) && reloadsLeft-- > 0) {
                         isNeedReload = true
                         webView.reload()
                         Timber.d("isNeedReload")
