@@ -3,6 +3,7 @@ package com.belvevio.club.ui.activity.article_by_id
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import android.util.Base64
 
 import com.belvevio.club.R
 import com.belvevio.club.databinding.ActivityFullscreenImageBinding
@@ -41,7 +42,9 @@ class FullscreenImageActivity : BaseActivity<ActivityFullscreenImageBinding>() {
                     "    </table>\n" +
                     "</body>"
 
-        mBinding.image.loadData(data, "text/html", "UTF-8")
+        // Sent as base64 so a '#' or '%' in the page (e.g. an address, or a quote encoded as &#39;) is
+        // not read as part of a data URL.
+        mBinding.image.loadData(Base64.encodeToString(data.toByteArray(), Base64.NO_PADDING), "text/html", "base64")
         mBinding.ivClose.setOnClickListener { onBackPressed() }
     }
 
