@@ -1,9 +1,16 @@
 package com.belvevio.club.articles
 
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
+import android.net.http.SslCertificate
+import android.net.http.SslError
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.SslErrorHandler
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -35,6 +42,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWebView
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +61,11 @@ class ArticlesTest {
 
     private fun readerBinding(reader: ArticlesIdActivity): ActivityIdArticleBinding =
         DataBindingUtil.getBinding(reader.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The page a WebView makes of loadData: base64 is decoded; any other data is a URL, cut at '#' and %-decoded. */
+    private fun shownPage(load: ShadowWebView.LoadData): String =
+        if (load.encoding == "base64") String(Base64.decode(load.data, Base64.DEFAULT))
+        else Uri.decode(load.data.substringBefore('#'))
 
     @Test
     fun listShowsTopArticleFirstAndTapOpensReader() {
@@ -144,7 +158,7 @@ class ArticlesTest {
         assertEquals(FullscreenImageActivity::class.java.name, full.component!!.className)
 
         val image = launch<FullscreenImageActivity>(full)
-        val shown = shadowOf(image.findViewById<WebView>(R.id.image)).lastLoadData.data
+        val shown = shownPage(shadowOf(image.findViewById<WebView>(R.id.image)).lastLoadData)
         assertTrue(shown, shown.contains("<img src='$src'"))
         image.findViewById<View>(R.id.ivClose).performClick()
         assertTrue(image.isFinishing)
@@ -162,5 +176,32 @@ class ArticlesTest {
         idleMain()
         assertEquals(null, shadowOf(reader).nextStartedActivity)
         assertFalse(b.incBottomBackShare.ivFavorite.tag == "favorite")
+    }
+
+    @Test
+    fun fullScreenImageKeepsQuoteHashAndEscapesOfItsAddress() {
+        val src = "https://example.org/images/o'neil%20photo.png#main"
+        val image = launch<FullscreenImageActivity>(FullscreenImageActivity.getStartIntent(app, src))
+        val shown = shownPage(shadowOf(image.findViewById<WebView>(R.id.image)).lastLoadData)
+        assertTrue(shown, shown.contains("<img src='https://example.org/images/o&#39;neil%20photo.png#main' width=\"100%\">"))
+    }
+
+    @Test
+    fun certificateErrorIsNotPassedWhenTheUserTapsContinue() {
+        Backend.use()
+        val reader = launch<ArticlesIdActivity>(ArticlesIdActivity.getStartIntent(app, 205))
+        val web = readerBinding(reader).webView
+        val answers = mutableListOf<String>()
+        val handler = object : SslErrorHandler() {
+            override fun proceed() { answers += "proceed" }
+            override fun cancel() { answers += "cancel" }
+        }
+        val certificate = SslCertificate("video.example.org", "Unknown CA", "01.01.2024", "01.01.2034")
+        shadowOf(web).webViewClient.onReceivedSslError(web, handler, SslError(SslError.SSL_UNTRUSTED, certificate, "https://video.example.org/"))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(dialog.window!!.decorView).contains(app.getString(R.string.ssl_untrusted)))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleMain()
+        assertEquals(listOf("cancel"), answers)
     }
 }

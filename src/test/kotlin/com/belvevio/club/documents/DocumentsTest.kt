@@ -224,6 +224,22 @@ class DocumentsTest {
         assertEquals("", panel.etSearch.text.toString())
     }
 
+    @Test
+    fun pageThatStaysBlankIsReloadedOnlyAFewTimes() {
+        val url = "https://example.org/blank.html"
+        val viewer = launch<WebBrowserActivity>(WebBrowserActivity.getStartIntent(app, url))
+        val web = viewer.mBinding.webView
+        val shadow = shadowOf(web)
+        // Each load of the blank page (content height 0) reports its start and its finish, as the WebView does.
+        var loads = 0
+        do {
+            loads++
+            shadow.webViewClient.onPageStarted(web, url, null)
+            shadow.webViewClient.onPageFinished(web, url)
+        } while (shadow.reloadInvocations == loads && loads < 20)
+        assertEquals(3, shadow.reloadInvocations)
+    }
+
     /** A registered account (code read from the stand-in's mail output), stored as signed in, then paid on the server. */
     private fun paidAccount() {
         val email = "docs${System.nanoTime()}@example.com"
