@@ -4,7 +4,7 @@ class SizodParams(
     val type: Int,
     val balloonVolume: Float?,
     val averageAirConsumption: Int,
-    val coeffSupplyBreathing: Int
+    val coeffSupplyBreathing: Float
 ) {
     companion object {
         /**
@@ -14,7 +14,7 @@ class SizodParams(
             type = 0,
             balloonVolume = null,
             averageAirConsumption = 45,
-            coeffSupplyBreathing = 3
+            coeffSupplyBreathing = 3f
         )
     }
 }

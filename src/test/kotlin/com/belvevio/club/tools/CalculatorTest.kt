@@ -79,7 +79,7 @@ class CalculatorTest {
     @Test
     fun calculatorShowsResultsForTheLowestPressureOfTheTeam() {
         PreferenceManager.mFullViewZvenaList += listOf(FullViewZvena(1, 180f), FullViewZvena(2, 150f), FullViewZvena(3, -1f))
-        PreferenceManager.setSizodParams(app, SizodParams(0, 6.8f, 45, 3))
+        PreferenceManager.setSizodParams(app, SizodParams(0, 6.8f, 45, 3f))
         PreferenceManager.setTimeOnWorkCondition(at(10, 0))
         assertEquals(expected, results(calculator()))
     }
@@ -87,7 +87,7 @@ class CalculatorTest {
     @Test
     fun anyMissingInputLeavesTheResultsEmpty() {
         PreferenceManager.setTimeOnWorkCondition(at(10, 0))
-        PreferenceManager.setSizodParams(app, SizodParams(0, 6.8f, 45, 3))
+        PreferenceManager.setSizodParams(app, SizodParams(0, 6.8f, 45, 3f))
         val calc = calculator()
         assertEquals(empty, results(calc))
 
@@ -102,7 +102,7 @@ class CalculatorTest {
 
     @Test
     fun teamRowsAreAddedRemovedClearedAndWhatIsKeptReachesTheCalculator() {
-        PreferenceManager.setSizodParams(app, SizodParams(0, 6.8f, 45, 3))
+        PreferenceManager.setSizodParams(app, SizodParams(0, 6.8f, 45, 3f))
         PreferenceManager.setTimeOnWorkCondition(at(10, 0))
         val calc = calculator()
         calc.mBinding.incFullViewZvena.title.performClick()
@@ -161,8 +161,24 @@ class CalculatorTest {
     }
 
     @Test
+    fun decimalCoefficientAndEmptyConsumptionAreSaved() {
+        PreferenceManager.mFullViewZvenaList += FullViewZvena(1, 150f)
+        PreferenceManager.setTimeOnWorkCondition(at(10, 0))
+        val calc = calculator()
+        val sizod = launch<SizodSettingsActivity>(SizodSettingsActivity.getStartIntent(app))
+        with(sizod.mBinding) {
+            incVolumeBalloon.etNumber.setText("6.8")
+            coeffOxygen.etNumber.setText("2,5")
+            incAverageAirConsumption.etNumber.setText("")
+            btnSave.performClick()
+        }
+        assertTrue(sizod.isFinishing)
+        assertEquals(listOf("60", "90", "9", "10:09", "22", "10:22"), recalculate(calc))
+    }
+
+    @Test
     fun oxygenTypeIsReadBackAndClearRestoresTheDefaultsButKeepsTheTime() {
-        PreferenceManager.setSizodParams(app, SizodParams(1, 2f, 2, 3))
+        PreferenceManager.setSizodParams(app, SizodParams(1, 2f, 2, 3f))
         PreferenceManager.setTimeOnWorkCondition(at(9, 15))
         val sizod = launch<SizodSettingsActivity>(SizodSettingsActivity.getStartIntent(app))
         with(sizod.mBinding) {

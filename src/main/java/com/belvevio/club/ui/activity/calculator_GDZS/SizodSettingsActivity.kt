@@ -75,7 +75,7 @@ class SizodSettingsActivity :
         calendar.timeZone = TimeZone.getTimeZone("GMT")
         mBinding.incTimeOn.tvContainerText.text = calendar.dateAndTimeToSimpleDateFormat()
         mBinding.incAverageAirConsumption.etNumber.setText("${params.averageAirConsumption}")
-        mBinding.coeffOxygen.etNumber.setText("${params.coeffSupplyBreathing}")
+        mBinding.coeffOxygen.etNumber.setText(params.coeffSupplyBreathing.toPrettyString())
         PreferenceManager.getLowestPressure()?.let { mBinding.lessPressure.etNumber.setText(it.toFloat().toPrettyString()) }
 
     }
@@ -179,10 +179,12 @@ class SizodSettingsActivity :
             mBinding.layoutSizodType.typeSizod.checkedButtonIds[0] -> 0
             else -> 1
         }
-        // Empty or unparsable text gives a null volume, which is stored as null.
+        // Empty or unparsable text gives a null volume, which is stored as null. An empty
+        // consumption or coefficient takes the default that the type switch and Clear give.
         val balloonVolume = mBinding.incVolumeBalloon.etNumber.text.toString().replace(',', '.').toFloatOrNull()
-        val averageAirConsumption = mBinding.incAverageAirConsumption.etNumber.text.toString().toInt()
-        val coeffSupplyBreathing = mBinding.coeffOxygen.etNumber.text.toString().toInt()
+        val averageAirConsumption = mBinding.incAverageAirConsumption.etNumber.text.toString().toIntOrNull() ?: getAverageAirConsumption()
+        val coeffSupplyBreathing = mBinding.coeffOxygen.etNumber.text.toString().replace(',', '.').toFloatOrNull()
+            ?: SizodParams.getDefault().coeffSupplyBreathing
         val params = SizodParams(
             type = type,
             balloonVolume = balloonVolume,
