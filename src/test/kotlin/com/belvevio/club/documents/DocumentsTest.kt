@@ -109,6 +109,15 @@ class DocumentsTest {
     }
 
     @Test
+    fun noDocumentsStoredOrNewShowsTheEmptyResult() {
+        Backend.use()
+        PreferenceManager.documentsTimeUpdateTimeStamp = 1709640000L
+        val (_, page) = categoriesPage()
+        idleUntil { page.mBinding.tvNoResult.visibility == View.VISIBLE }
+        assertEquals(View.GONE, page.mBinding.shimmerMovies.visibility)
+    }
+
+    @Test
     fun offlineShowsReconnectThenRetryLoads() {
         Backend.use()
         val network = offline()

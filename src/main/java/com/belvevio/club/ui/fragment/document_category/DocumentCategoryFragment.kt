@@ -70,7 +70,12 @@ class DocumentCategoryFragment : BaseFragment<FragmentDocumentCategoryBinding, D
                     troubleFlow()
                     longSnackBar(resources.getString(R.string.timeout))
                 }
-                is ResultState.NoData -> {}
+                is ResultState.NoData -> {
+                    // Nothing new came; with nothing stored either, the empty-result view is shown.
+                    showRecycler()
+                    hideLoading()
+                    if (mListDocument.isEmpty()) mBinding.tvNoResult.visibility = View.VISIBLE
+                }
             }
         }
     }
@@ -114,9 +119,8 @@ class DocumentCategoryFragment : BaseFragment<FragmentDocumentCategoryBinding, D
     }
 
     private fun refreshData(list: List<DocumentResponse.Document>) {
-        // The list is rebuilt only when the size changes. A list with the same count but different
-        // contents is ignored.
-        if (list.size != mListDocument.size) {
+        // The list is rebuilt only when it changes; an equal list is ignored.
+        if (list != mListDocument) {
             mListDocument = list
             // A new adapter is created on every rebuild instead of diffing against the old list.
             initRecyclerView()

@@ -89,8 +89,8 @@ class DocumentCategoryViewModel @Inject constructor(
     }
 
     private fun showDataResult(res: DocumentResponse) {
-        // An empty response yields NoData, which the fragment ignores, leaving the database list
-        // on screen.
+        // An empty response yields NoData, which leaves the database list on screen, or the
+        // empty-result view when nothing is stored.
         if (res.documents.isEmpty()) {
             setResultNewsTopic(ResultState.NoData())
         } else {
