@@ -91,6 +91,18 @@ class PushSettingsTest {
     }
 
     @Test
+    fun turningAllOnWithPermissionGrantedIsSentOnLeaving() {
+        Backend.use()
+        val uid = subscribedUid()
+        URL("${Backend.url}subscribe/update?user_id=$uid&news=0&articles=0&docs=0").readText()
+        val screen = launch<PushNotificationActivity>(PushNotificationActivity.getStartIntent(app))
+        screen.switches()[0].performClick()
+        screen.answerPermission(true)
+        screen.findViewById<View>(R.id.btnBack).performClick()
+        idleUntil { URL("${Backend.url}subscribe/get?user_id=$uid").readText().contains("\"news\":1,\"articles\":1,\"docs\":1") }
+    }
+
+    @Test
     fun leavingOfflineShowsNoInternet() {
         Backend.use()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

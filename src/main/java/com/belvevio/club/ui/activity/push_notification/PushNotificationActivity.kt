@@ -46,8 +46,8 @@ class PushNotificationActivity: BaseActivity<ActivityPushNotificationBinding>() 
     private val mainCoroutineDispatcher: CoroutineDispatcher = Dispatchers.Main
 
     /**
-     * Snapshot taken in setPushParam. It is compared on leaving to decide whether the server needs
-     * an update.
+     * Snapshot taken in setPushParam when the screen opens. It is compared on leaving to decide
+     * whether the server needs an update.
      */
     var prevAllNewsPush = false
     var prevArticlesPush = false
@@ -71,10 +71,10 @@ class PushNotificationActivity: BaseActivity<ActivityPushNotificationBinding>() 
     override fun initUi() {
         super.initUi()
         setListeners()
-        setPushParam()
+        setPushParam(takeSnapshot = true)
     }
 
-    private fun setPushParam() {
+    private fun setPushParam(takeSnapshot: Boolean = false) {
         val hasPermissionToAlarmNotis = hasNotificationPermissions()
         // Without the permission the bulk setting is forced off before the values below are read.
         if (!hasPermissionToAlarmNotis) {
@@ -85,9 +85,11 @@ class PushNotificationActivity: BaseActivity<ActivityPushNotificationBinding>() 
         val pushArticles: Boolean = PreferenceManager.isPushArticles(this)
         val pushDocument: Boolean = PreferenceManager.isPushDocument(this)
 
-        prevAllNewsPush = pushAllNews
-        prevArticlesPush = pushArticles
-        prevDocumentPush = pushDocument
+        if (takeSnapshot) {
+            prevAllNewsPush = pushAllNews
+            prevArticlesPush = pushArticles
+            prevDocumentPush = pushDocument
+        }
 
         // Hot news counts toward the master switch even though no switch of its own shows it.
         val pushBulk = pushAllNews || pushHotNews || pushArticles || pushDocument
