@@ -8,6 +8,7 @@ import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
 import com.belvevio.club.api.response.TermsResponse.Term
+import com.belvevio.club.common.ResultState
 import com.belvevio.club.common.isFavorite
 import com.belvevio.club.dagger.module.AppModule
 import com.belvevio.club.db.dao.models.Favorite
@@ -89,6 +90,30 @@ class TermsTest {
         idleUntil { count(page.mBinding.rvDocument) == 4 }
         assertEquals(listOf(401 to "Пожар", 404 to "Пожарный гидрант", 405 to "Боевое развёртывание",
             406 to "Средства индивидуальной защиты органов дыхания (СИЗОД)"), stored().sortedBy { it.first })
+    }
+
+    @Test
+    fun changedTermsOfTheSameCountReplaceTheShownOnes() {
+        Backend.use()
+        AppModule.createDatabase(app).run { termsDao().insertAll(listOf(Term(401, "Пожар"), Term(406, "СИЗОД"))); close() }
+        PreferenceManager.setTermsTimeUpdateTimestamp(app, 1709283600L)
+        val network = offline()
+        val (_, page) = termsPage()
+        val list = page.mBinding.rvDocument
+        idleUntil { texts(list).contains("СИЗОД") }
+        online(network)
+        page.viewModel.getData()
+        idleUntil { texts(list).toSet() == setOf("Пожар", "Средства индивидуальной защиты органов дыхания (СИЗОД)") }
+    }
+
+    @Test
+    fun noChangedTermsEndTheLoadingState() {
+        Backend.use()
+        AppModule.createDatabase(app).run { termsDao().insertAll(listOf(Term(401, "Пожар"))); close() }
+        PreferenceManager.setTermsTimeUpdateTimestamp(app, 1709730000L)
+        val (_, page) = termsPage()
+        idleUntil { count(page.mBinding.rvDocument) == 1 }
+        idleUntil { page.viewModel.mTermsResponse.value is ResultState.HasData }
     }
 
     @Test

@@ -195,9 +195,9 @@ class FragmentTerms : BaseFragment<FragmentTermsBinding, TermsViewModel>(),
     }
 
     private fun refreshData(term: List<Term>) {
-        // The stored list is replaced only when the incoming size differs from the current one. A
-        // same-size list leaves mListTerms and the adapter unchanged.
-        if (term.size != mListTerms.size) {
+        // The stored list is replaced only when the incoming list differs from the current one. An
+        // equal list leaves mListTerms and the adapter unchanged.
+        if (term != mListTerms) {
             mListTerms = term
             initRecyclerView()
             mAdapter.submitList(mListTerms)

@@ -71,18 +71,18 @@ class TermsViewModel @Inject constructor(
     }
 
     private fun saveAllTermsAndTimestamp(response: TermsResponse): TermsResponse {
-        // The server's update time is saved before the upsert. The next call then asks only for
-        // terms changed since this time.
-        PreferenceManager.setTermsTimeUpdateTimestamp(mContext, response.lastDbUpdateTime)
         // An empty response leaves the table untouched, so its LiveData does not emit.
         if (response.terms.isNotEmpty()) mDB.termsDao().upsert(response.terms)
+        // The server's update time is saved after the upsert. The next call then asks only for
+        // terms changed since this time.
+        PreferenceManager.setTermsTimeUpdateTimestamp(mContext, response.lastDbUpdateTime)
         return response
     }
 
     private fun showDataResult(res: TermsResponse) {
-        // An empty response posts no new state, so visible content then comes only from the
+        // An empty response is posted too, so Loading ends; the visible content comes from the
         // database observer.
-        if (res.terms.isNotEmpty()) setResultNewsTopic(ResultState.HasData(res))
+        setResultNewsTopic(ResultState.HasData(res))
     }
 
     init {
