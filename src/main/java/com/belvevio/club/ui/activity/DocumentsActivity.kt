@@ -203,9 +203,9 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
     }
 
     private fun refreshData(it: List<Document>?) {
-        // A list with the same count as the current one is ignored, even if its items differ.
-        // Because the list starts empty, the first non-empty emission is always shown.
-        if(it!!.size != mListDocument.size) {
+        // A list equal to the current one is ignored. Because the list starts empty, the first
+        // non-empty emission is always shown.
+        if(it!! != mListDocument) {
             mListDocument = it
             val docCategories = LinkedHashSet<String>()
             mListDocument.forEach {

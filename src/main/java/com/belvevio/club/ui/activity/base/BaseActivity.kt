@@ -90,9 +90,9 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
                  */editText.getWindowVisibleDisplayFrame(r)
                 currentRootViewHeight = r.height()
                 if (currentRootViewHeight > maxRootViewHeight) {
-                    // This branch stores the root view's full height, not the visible frame
-                    // height.
-                    maxRootViewHeight = editText.rootView.height
+                    // The visible frame height is stored, as doOnGlobalLayout does, so both
+                    // heights compared by isSoftKeyboardShown measure the same frame.
+                    maxRootViewHeight = currentRootViewHeight
                 }
             }
             if (isSoftKeyboardShown())

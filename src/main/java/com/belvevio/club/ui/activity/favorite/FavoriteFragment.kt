@@ -202,7 +202,8 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
         if (term.size != favoriteList.size) {
             favoriteList = term
             initRecyclerView()
-            mAdapter.submitList(favoriteList)
+            // The current query is applied again, so a change while searching stays filtered.
+            mAdapter.submitList(getFilteredListFromArraySearch(mBinding.incTopSearch.etSearch.text.toString().split(" ")))
             if (mBinding.tvNoResult.isVisible) {
                 mBinding.tvNoResult.isVisible = false
             }

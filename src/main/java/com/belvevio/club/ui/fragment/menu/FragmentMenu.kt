@@ -33,12 +33,13 @@ class FragmentMenu : BaseFragment<FragmentMenuBinding, BaseAuthViewModel>() {
 
     private fun initView() {
         setListeners()
-        // Collection runs only while the fragment is at least STARTED and restarts when it returns
-        // there, so each restart re-renders the menu from the current user state.
+        // Collection runs only while the view is at least STARTED and restarts when it returns
+        // there, so each restart re-renders the menu from the current user state. It ends with the
+        // view, so a recreated view has a single collector.
         viewModel.userDataFlow
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach(::initAuthUserMenu)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
