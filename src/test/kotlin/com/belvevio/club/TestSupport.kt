@@ -16,13 +16,18 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowLooper
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /** The backend stand-in, started once per test JVM; the app's base URL points at it. */
@@ -36,6 +41,25 @@ object Backend {
 
     /** A port where nothing listens: the backend is down. */
     fun down() = System.setProperty("club.baseUrl", "http://127.0.0.1:9/api/v1/")
+}
+
+fun email(name: String) = "$name${System.nanoTime()}@example.com"
+
+/** A stand-in account, registered over HTTP in two steps with the code its "e-mail" prints; returns its user/auth answer. */
+fun account(email: String, password: String = "secret1"): JsonObject {
+    val api = Backend.url + "user/"
+    val q = "email=${URLEncoder.encode(email, "UTF-8")}&password=$password&confirm=$password"
+    val out = System.out
+    val mail = ByteArrayOutputStream()
+    System.setOut(PrintStream(mail, true))
+    val hash = try {
+        JsonParser.parseString(URL("${api}registration?$q").readText()).asJsonObject["hash"].asString
+    } finally {
+        System.setOut(out)
+    }
+    val code = Regex("""\[backend mail].* (\d{6})""").find(mail.toString())!!.groupValues[1]
+    URL("${api}registration?$q&code=$code&hash=$hash").readText()
+    return JsonParser.parseString(URL("${api}auth?login=${URLEncoder.encode(email, "UTF-8")}&password=$password").readText()).asJsonObject
 }
 
 /** Signed in, with a server subscription that has every push on, as the start screen leaves a new install. */

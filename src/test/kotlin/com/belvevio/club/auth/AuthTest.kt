@@ -17,9 +17,11 @@ import backend.BackendServer
 import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
+import com.belvevio.club.account
 import com.belvevio.club.common.handleResponseOrFailureResult
 import com.belvevio.club.dagger.module.AppModule
 import com.belvevio.club.data.dao.UserData
+import com.belvevio.club.email
 import com.belvevio.club.ui.activity.auth.AuthActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -86,18 +88,6 @@ class AuthTest {
             System.setOut(out)
         }
         return Regex("""\d{6}""").findAll(mail.toString()).last().value
-    }
-
-    private fun email(name: String) = "$name${System.nanoTime()}@example.com"
-
-    /** A stand-in account registered over HTTP; returns its user/auth answer. */
-    private fun account(email: String, password: String = "secret1"): JsonObject {
-        val api = Backend.url + "user/"
-        val q = "email=${URLEncoder.encode(email, "UTF-8")}&password=$password&confirm=$password"
-        var hash = ""
-        val code = mailedCode { hash = JsonParser.parseString(URL("${api}registration?$q").readText()).asJsonObject["hash"].asString }
-        URL("${api}registration?$q&code=$code&hash=$hash").readText()
-        return JsonParser.parseString(URL("${api}auth?login=${URLEncoder.encode(email, "UTF-8")}&password=$password").readText()).asJsonObject
     }
 
     /** Stores [user] as the app would; [checked] is a user/check answer to take the subscription from. */

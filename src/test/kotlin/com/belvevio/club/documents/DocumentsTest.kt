@@ -7,11 +7,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
+import com.belvevio.club.account
 import com.belvevio.club.adapter.DocumentAdapter
 import com.belvevio.club.api.response.DocumentResponse.Document
 import com.belvevio.club.common.isFavorite
 import com.belvevio.club.dagger.module.AppModule
 import com.belvevio.club.db.dao.models.Favorite
+import com.belvevio.club.email
 import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
 import com.belvevio.club.launch
@@ -26,15 +28,10 @@ import com.belvevio.club.ui.activity.web.WebBrowserActivity
 import com.belvevio.club.ui.fragment.document_category.DocumentCategoryFragment
 import com.belvevio.club.utils.PreferenceManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonParser
 import backend.BackendServer
 import com.belvevio.club.data.dao.UserData
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.net.URL
-import java.net.URLEncoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -251,21 +248,10 @@ class DocumentsTest {
 
     /** A registered account (code read from the stand-in's mail output), stored as signed in, then paid on the server. */
     private fun paidAccount() {
-        val email = "docs${System.nanoTime()}@example.com"
-        val q = "email=${URLEncoder.encode(email, "UTF-8")}&password=secret1&confirm=secret1"
-        val out = System.out
-        val mail = ByteArrayOutputStream()
-        System.setOut(PrintStream(mail, true))
-        val hash = try {
-            JsonParser.parseString(URL("${Backend.url}user/registration?$q").readText()).asJsonObject["hash"].asString
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("""\d{6}""").findAll(mail.toString()).last().value
-        val user = JsonParser.parseString(URL("${Backend.url}user/registration?$q&code=$code&hash=$hash").readText()).asJsonObject
+        val user = account(email("docs"))
         AppModule.createDatabase(app).run {
             userDao().replaceUserData(UserData(user["user_id"].asInt, user["authinfo"].asString, false, "",
-                user["login"].asString, email, "user"))
+                user["login"].asString, user["email"].asString, "user"))
             close()
         }
         BackendServer.setSubscriber(user["login"].asString, true)

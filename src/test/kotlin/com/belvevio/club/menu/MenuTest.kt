@@ -8,8 +8,10 @@ import backend.BackendServer
 import com.belvevio.club.Backend
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
+import com.belvevio.club.account
 import com.belvevio.club.dagger.module.AppModule
 import com.belvevio.club.data.dao.UserData
+import com.belvevio.club.email
 import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
 import com.belvevio.club.nextStarted
@@ -24,7 +26,6 @@ import com.belvevio.club.ui.activity.settings.SettingsActivity
 import com.belvevio.club.ui.fragment.menu.FragmentMenu
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,10 +35,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.net.URL
-import java.net.URLEncoder
 
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
@@ -60,24 +57,6 @@ class MenuTest {
     }
 
     private fun route(intent: Intent) = intent.getStringExtra("start_route")
-
-    /** A stand-in account, registered in two steps with the code its "e-mail" prints, then signed in. */
-    private fun account(name: String, password: String = "secret1"): JsonObject {
-        val email = "$name${System.nanoTime()}@example.com"
-        val api = Backend.url + "user/"
-        val q = "email=${URLEncoder.encode(email, "UTF-8")}&password=$password&confirm=$password"
-        val out = System.out
-        val mail = ByteArrayOutputStream()
-        System.setOut(PrintStream(mail, true))
-        val hash = try {
-            JsonParser.parseString(URL("${api}registration?$q").readText()).asJsonObject["hash"].asString
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("""\[backend mail].* (\d{6})""").find(mail.toString())!!.groupValues[1]
-        URL("${api}registration?$q&code=$code&hash=$hash").readText()
-        return JsonParser.parseString(URL("${api}auth?login=${URLEncoder.encode(email, "UTF-8")}&password=$password").readText()).asJsonObject
-    }
 
     private fun store(user: JsonObject) = userDao.replaceUserData(
         UserData(user["user_id"].asInt, user["authinfo"].asString, false, "", user["login"].asString, user["email"].asString, "user")
@@ -103,7 +82,7 @@ class MenuTest {
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         assertFalse(settings.getBooleanExtra(SettingsActivity.SHOW_THEME, true))
 
-        store(account("menu.user"))
+        store(account(email("menu.user")))
         controller.pause().resume()
         idleUntil { main.findViewById<View>(R.id.llSynchronize).visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.need_synchronize_menu), main.findViewById<TextView>(R.id.tvAuthorize).text.toString())
@@ -116,7 +95,7 @@ class MenuTest {
     @Test
     fun subscriberSeesNoPromptAndOpensSubscriberItems() {
         Backend.use()
-        val user = account("menu.paid")
+        val user = account(email("menu.paid"))
         store(user)
         BackendServer.setSubscriber(user["login"].asString, true)
         // MainActivity refreshes the stored user from the server when it opens
