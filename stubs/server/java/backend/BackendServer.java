@@ -120,10 +120,10 @@ public final class BackendServer {
         try {
             String path = exchange.getRequestURI().getPath();
             // A POST (the account calls) carries its fields as a form body instead of the URL query.
-            boolean post = "POST".equals(exchange.getRequestMethod());
-            String raw = post ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : exchange.getRequestURI().getRawQuery();
-            LAST_REQUEST.put(path, exchange.getRequestMethod() + (exchange.getRequestURI().getRawQuery() == null ? "" : " ?" + exchange.getRequestURI().getRawQuery()));
-            Map<String, String> query = parseQuery(raw);
+            String urlQuery = exchange.getRequestURI().getRawQuery();
+            LAST_REQUEST.put(path, exchange.getRequestMethod() + (urlQuery == null ? "" : " ?" + urlQuery));
+            Map<String, String> query = parseQuery("POST".equals(exchange.getRequestMethod())
+                    ? new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8) : urlQuery);
             String server = "http://" + exchange.getRequestHeaders().getFirst("Host");
             synchronized (BackendServer.class) {
                 reply = route(path, query, server);
