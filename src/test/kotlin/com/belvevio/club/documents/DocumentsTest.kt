@@ -120,8 +120,10 @@ class DocumentsTest {
         val network = offline()
         val (_, page) = categoriesPage()
         val retry = page.mBinding.tvRefreshData
-        idleUntil { retry.visibility == View.VISIBLE }
-        assertTrue(texts(page.requireActivity().window.decorView).contains(app.getString(R.string.no_internet_connection)))
+        idleUntil {
+            retry.visibility == View.VISIBLE &&
+                texts(page.requireActivity().window.decorView).contains(app.getString(R.string.no_internet_connection))
+        }
         assertEquals(0L, PreferenceManager.documentsTimeUpdateTimeStamp)
         online(network)
         retry.performClick()

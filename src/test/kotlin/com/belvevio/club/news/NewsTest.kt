@@ -106,9 +106,11 @@ class NewsTest {
         val main = launch<MainActivity>(MainActivity.getStartIntent(app))
         val page = newsPage(main)
         val refresh = page.findViewById<View>(R.id.tvRefreshData)
-        idleUntil { refresh.visibility == View.VISIBLE }
+        idleUntil {
+            refresh.visibility == View.VISIBLE &&
+                texts(main.window.decorView).contains(app.getString(R.string.unknown_error))
+        }
         assertEquals(View.GONE, page.findViewById<View>(R.id.rvNews).visibility)
-        assertTrue(texts(main.window.decorView).contains(app.getString(R.string.unknown_error)))
 
         val server = BackendServer.start(port)
         try {
@@ -127,8 +129,10 @@ class NewsTest {
         val network = offline()
         val reader = launch<NewsIdActivity>(NewsIdActivity.getStartIntent(app, 102))
         val binding = readerBinding(reader)
-        idleUntil { binding.tvRefreshData.visibility == View.VISIBLE }
-        assertTrue(texts(reader.window.decorView).contains(app.getString(R.string.no_internet_connection)))
+        idleUntil {
+            binding.tvRefreshData.visibility == View.VISIBLE &&
+                texts(reader.window.decorView).contains(app.getString(R.string.no_internet_connection))
+        }
 
         online(network)
         binding.tvRefreshData.performClick()

@@ -99,9 +99,11 @@ class SearchTest {
         val screen = open()
         screen.search("гдзс")
         val refresh = screen.findViewById<View>(R.id.tvRefreshData)
-        idleUntil { refresh.visibility == View.VISIBLE }
-        assertTrue(texts(screen.window.decorView).toString(),
-            texts(screen.window.decorView).contains(app.getString(R.string.no_internet_connection)))
+        // The snackbar turns visible on a later main-looper pass than the reconnect text.
+        idleUntil {
+            refresh.visibility == View.VISIBLE &&
+                texts(screen.window.decorView).contains(app.getString(R.string.no_internet_connection))
+        }
 
         online(network)
         refresh.performClick()

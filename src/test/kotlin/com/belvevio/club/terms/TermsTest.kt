@@ -122,8 +122,10 @@ class TermsTest {
         val network = offline()
         val (main, page) = termsPage()
         val retry = page.mBinding.tvRefreshData
-        idleUntil { retry.visibility == View.VISIBLE }
-        assertTrue(texts(main.window.decorView).contains(app.getString(R.string.no_internet_connection)))
+        idleUntil {
+            retry.visibility == View.VISIBLE &&
+                texts(main.window.decorView).contains(app.getString(R.string.no_internet_connection))
+        }
         assertEquals(-1L, PreferenceManager.getTermsTimeUpdateTimestamp(app))
         online(network)
         retry.performClick()
