@@ -130,6 +130,14 @@ fun texts(view: View): List<String> = when {
     else -> emptyList()
 }
 
+/**
+ * Runs the main looper until [link] (a screen's reconnect link) shows and [message] stands on [screen]. The snackbar
+ * that carries the message turns visible on a later main-looper pass than the link, so both are waited for.
+ */
+fun idleUntilReconnectOffered(link: View, screen: View, message: String) = idleUntil {
+    link.visibility == View.VISIBLE && texts(screen).contains(message)
+}
+
 /** Records each activity of a task stack started from a non-activity context, as it does for single starts. */
 @Implements(Instrumentation::class)
 class TaskStackRecorder : ShadowInstrumentation() {

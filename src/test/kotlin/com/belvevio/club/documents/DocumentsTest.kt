@@ -16,6 +16,7 @@ import com.belvevio.club.db.dao.models.Favorite
 import com.belvevio.club.email
 import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
+import com.belvevio.club.idleUntilReconnectOffered
 import com.belvevio.club.launch
 import com.belvevio.club.nextStarted
 import com.belvevio.club.offline
@@ -120,10 +121,7 @@ class DocumentsTest {
         val network = offline()
         val (_, page) = categoriesPage()
         val retry = page.mBinding.tvRefreshData
-        idleUntil {
-            retry.visibility == View.VISIBLE &&
-                texts(page.requireActivity().window.decorView).contains(app.getString(R.string.no_internet_connection))
-        }
+        idleUntilReconnectOffered(retry, page.requireActivity().window.decorView, app.getString(R.string.no_internet_connection))
         assertEquals(0L, PreferenceManager.documentsTimeUpdateTimeStamp)
         online(network)
         retry.performClick()

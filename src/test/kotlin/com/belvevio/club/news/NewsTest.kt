@@ -24,6 +24,7 @@ import com.belvevio.club.databinding.ActivityIdNewsBinding
 import com.belvevio.club.databinding.ItemTopNewsBinding
 import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
+import com.belvevio.club.idleUntilReconnectOffered
 import com.belvevio.club.launch
 import com.belvevio.club.noAnimations
 import com.belvevio.club.nextStarted
@@ -106,10 +107,7 @@ class NewsTest {
         val main = launch<MainActivity>(MainActivity.getStartIntent(app))
         val page = newsPage(main)
         val refresh = page.findViewById<View>(R.id.tvRefreshData)
-        idleUntil {
-            refresh.visibility == View.VISIBLE &&
-                texts(main.window.decorView).contains(app.getString(R.string.unknown_error))
-        }
+        idleUntilReconnectOffered(refresh, main.window.decorView, app.getString(R.string.unknown_error))
         assertEquals(View.GONE, page.findViewById<View>(R.id.rvNews).visibility)
 
         val server = BackendServer.start(port)
@@ -129,10 +127,7 @@ class NewsTest {
         val network = offline()
         val reader = launch<NewsIdActivity>(NewsIdActivity.getStartIntent(app, 102))
         val binding = readerBinding(reader)
-        idleUntil {
-            binding.tvRefreshData.visibility == View.VISIBLE &&
-                texts(reader.window.decorView).contains(app.getString(R.string.no_internet_connection))
-        }
+        idleUntilReconnectOffered(binding.tvRefreshData, reader.window.decorView, app.getString(R.string.no_internet_connection))
 
         online(network)
         binding.tvRefreshData.performClick()

@@ -12,6 +12,7 @@ import com.belvevio.club.adapter.SearchByAdapter
 import com.belvevio.club.api.response.SearchResponse
 import com.belvevio.club.idleFor
 import com.belvevio.club.idleUntil
+import com.belvevio.club.idleUntilReconnectOffered
 import com.belvevio.club.launch
 import com.belvevio.club.nextStarted
 import com.belvevio.club.offline
@@ -99,11 +100,7 @@ class SearchTest {
         val screen = open()
         screen.search("гдзс")
         val refresh = screen.findViewById<View>(R.id.tvRefreshData)
-        // The snackbar turns visible on a later main-looper pass than the reconnect text.
-        idleUntil {
-            refresh.visibility == View.VISIBLE &&
-                texts(screen.window.decorView).contains(app.getString(R.string.no_internet_connection))
-        }
+        idleUntilReconnectOffered(refresh, screen.window.decorView, app.getString(R.string.no_internet_connection))
 
         online(network)
         refresh.performClick()

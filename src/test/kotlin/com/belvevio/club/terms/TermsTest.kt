@@ -14,6 +14,7 @@ import com.belvevio.club.dagger.module.AppModule
 import com.belvevio.club.db.dao.models.Favorite
 import com.belvevio.club.idleMain
 import com.belvevio.club.idleUntil
+import com.belvevio.club.idleUntilReconnectOffered
 import com.belvevio.club.launch
 import com.belvevio.club.nextStarted
 import com.belvevio.club.offline
@@ -122,10 +123,7 @@ class TermsTest {
         val network = offline()
         val (main, page) = termsPage()
         val retry = page.mBinding.tvRefreshData
-        idleUntil {
-            retry.visibility == View.VISIBLE &&
-                texts(main.window.decorView).contains(app.getString(R.string.no_internet_connection))
-        }
+        idleUntilReconnectOffered(retry, main.window.decorView, app.getString(R.string.no_internet_connection))
         assertEquals(-1L, PreferenceManager.getTermsTimeUpdateTimestamp(app))
         online(network)
         retry.performClick()
