@@ -68,6 +68,13 @@ class AuthTest {
     private fun type(field: Int, value: String) =
         compose.onAllNodes(hasSetTextAction())[field].apply { performTextClearance(); performTextInput(value) }
 
+    /** Fills the sign-in form's e-mail and password and presses its button. */
+    private fun signIn(mail: String, password: String) {
+        type(0, mail)
+        type(1, password)
+        tap(str(R.string.auth_button).uppercase())
+    }
+
     /** Waits until the screen closes itself; its result code. */
     private fun resultCode(scenario: ActivityScenario<AuthActivity>): Int {
         lateinit var activity: Activity
@@ -157,9 +164,7 @@ class AuthTest {
         val user = account(mail)
         val scenario = open(AuthActivity.createRegisterIntent(app))
         waitFor(str(R.string.register_or_auth))
-        type(0, mail)
-        type(1, "wrong12")
-        tap(str(R.string.auth_button).uppercase())
+        signIn(mail, "wrong12")
         waitFor("Неверный логин или пароль")
         tap(ok)
         assertNull(stored())
@@ -177,9 +182,7 @@ class AuthTest {
         Backend.down()
         val scenario = open(AuthActivity.createRegisterIntent(app))
         waitFor(str(R.string.register_or_auth))
-        type(0, "someone@example.com")
-        type(1, "secret1")
-        tap(str(R.string.auth_button).uppercase())
+        signIn("someone@example.com", "secret1")
         waitFor(str(R.string.error))
         tap(ok)
         waitFor(str(R.string.register_or_auth))
@@ -199,9 +202,7 @@ class AuthTest {
             System.setProperty("club.baseUrl", "http://127.0.0.1:${gateway.address.port}/api/v1/")
             open(AuthActivity.createRegisterIntent(app))
             waitFor(str(R.string.register_or_auth))
-            type(0, "someone@example.com")
-            type(1, "secret1")
-            tap(str(R.string.auth_button).uppercase())
+            signIn("someone@example.com", "secret1")
             waitFor(str(R.string.unknown_error))
             tap(ok)
             tap(str(R.string.restore_password_hyperlink_text))
