@@ -40,7 +40,7 @@ import com.belvevio.club.dagger.module.AppModule_ProvideBackgroundDispatchersFac
 import com.belvevio.club.dagger.module.AppModule_ProvideContextFactory;
 import com.belvevio.club.dagger.module.AppModule_ProvideDatabaseFactory;
 import com.belvevio.club.dagger.module.AppModule_ProvideMainDispatchersFactory;
-import com.belvevio.club.dagger.module.AppModule_ProvideMovieRepositoryFactory;
+import com.belvevio.club.dagger.module.AppModule_ProvideNetworkRepositoryFactory;
 import com.belvevio.club.dagger.module.DataBaseModule;
 import com.belvevio.club.dagger.module.DataBaseModule_ProvidePhotosDaoFactory;
 import com.belvevio.club.dagger.module.FragmentModule_ContributesArticlesFragment;
@@ -271,7 +271,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<RetrofitApi> provideApiServiceProvider;
 
-  private Provider<NetworkRepository> provideMovieRepositoryProvider;
+  private Provider<NetworkRepository> provideNetworkRepositoryProvider;
 
   private Provider<RegisterUseCaseImpl> registerUseCaseImplProvider;
 
@@ -567,7 +567,7 @@ public final class DaggerAppComponent implements AppComponent {
     // line is built on it. That one repository is injected into activities, fragments, the push
     // service and several view models.
     this.provideApiServiceProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(appModuleParam, provideRetrofitProvider));
-    this.provideMovieRepositoryProvider = DoubleCheck.provider(AppModule_ProvideMovieRepositoryFactory.create(appModuleParam, provideApiServiceProvider));
+    this.provideNetworkRepositoryProvider = DoubleCheck.provider(AppModule_ProvideNetworkRepositoryFactory.create(appModuleParam, provideApiServiceProvider));
     // The view model providers from here on are unscoped. Every get() constructs a new view model
     // with the shared singletons as arguments.
     this.baseAuthViewModelProvider = BaseAuthViewModel_Factory.create(bindAuthUseCaseProvider, bindDispatcherProvider);
@@ -584,17 +584,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideMainDispatchersProvider = DoubleCheck.provider(AppModule_ProvideMainDispatchersFactory.create(appModuleParam));
     // The argument order is repository, background dispatcher, main dispatcher.
     // NewsViewModel_Factory receives both dispatchers as the same type, so keep this order.
-    this.newsViewModelProvider = NewsViewModel_Factory.create(provideMovieRepositoryProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider);
+    this.newsViewModelProvider = NewsViewModel_Factory.create(provideNetworkRepositoryProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider);
     // ArticlesViewModelBase takes both dispatcher styles. It gets the two CoroutineDispatcher
     // singletons and also the shared DispatcherProvider, alongside AuthUseCase.
-    this.articlesViewModelBaseProvider = ArticlesViewModelBase_Factory.create(provideMovieRepositoryProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider, bindAuthUseCaseProvider, bindDispatcherProvider);
+    this.articlesViewModelBaseProvider = ArticlesViewModelBase_Factory.create(provideNetworkRepositoryProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider, bindAuthUseCaseProvider, bindDispatcherProvider);
     // DocumentCategoryViewModel receives the shared AppDatabase directly, in addition to the
     // network repository.
-    this.documentCategoryViewModelProvider = DocumentCategoryViewModel_Factory.create(provideMovieRepositoryProvider, provideDatabaseProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider);
+    this.documentCategoryViewModelProvider = DocumentCategoryViewModel_Factory.create(provideNetworkRepositoryProvider, provideDatabaseProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider);
     // TermsViewModel is the only view model given the Context binding. Its argument list mixes
     // repository, database, context, both dispatchers, AuthUseCase and DispatcherProvider, in that
     // order.
-    this.termsViewModelProvider = TermsViewModel_Factory.create(provideMovieRepositoryProvider, provideDatabaseProvider, provideContextProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider, bindAuthUseCaseProvider, bindDispatcherProvider);
+    this.termsViewModelProvider = TermsViewModel_Factory.create(provideNetworkRepositoryProvider, provideDatabaseProvider, provideContextProvider, provideBackgroundDispatchersProvider, provideMainDispatchersProvider, bindAuthUseCaseProvider, bindDispatcherProvider);
     this.profileViewModelProvider = ProfileViewModel_Factory.create(bindAuthUseCaseProvider, bindDispatcherProvider);
     this.synchronizeViewModelProvider = SynchronizeViewModel_Factory.create(bindAuthUseCaseProvider, bindDispatcherProvider);
     // Password restore builds on AuthApi directly, not on AuthRepository. It therefore shares the
@@ -897,7 +897,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      SplashActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      SplashActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -915,7 +915,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The BaseViewModelActivity field is set before the MainActivity field. Both values are
       // parent singletons, so every MainActivity instance shares them.
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      MainActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      MainActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -948,7 +948,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private NewsIdActivity injectNewsIdActivity(NewsIdActivity instance) {
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      NewsIdActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      NewsIdActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -964,7 +964,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private WebBrowserActivity injectWebBrowserActivity(WebBrowserActivity instance) {
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      WebBrowserActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      WebBrowserActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       // MDB receives the shared AppDatabase. This is the same instance behind UserDao and the
       // network connection interceptor.
       WebBrowserActivity_MembersInjector.injectMDB(instance, provideDatabaseProvider.get());
@@ -983,7 +983,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ArticlesIdActivity injectArticlesIdActivity(ArticlesIdActivity instance) {
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      ArticlesIdActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      ArticlesIdActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       ArticlesIdActivity_MembersInjector.injectMDB(instance, provideDatabaseProvider.get());
       return instance;
     }
@@ -1017,7 +1017,7 @@ public final class DaggerAppComponent implements AppComponent {
       DocumentsActivity_MembersInjector.injectMDB(instance, provideDatabaseProvider.get());
       // Both fields are independent parent singletons, so the order of these two calls has no
       // effect.
-      DocumentsActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      DocumentsActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -1033,7 +1033,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private SearchByActivity injectSearchByActivity(SearchByActivity instance) {
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      SearchByActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      SearchByActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -1049,7 +1049,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private TermByIdActivity injectTermByIdActivity(TermByIdActivity instance) {
       BaseViewModelActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      TermByIdActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      TermByIdActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       TermByIdActivity_MembersInjector.injectMDB(instance, provideDatabaseProvider.get());
       return instance;
     }
@@ -1082,7 +1082,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PushNotificationActivity injectPushNotificationActivity(PushNotificationActivity instance) {
-      PushNotificationActivity_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      PushNotificationActivity_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -1177,7 +1177,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private PushService injectPushService(PushService instance) {
-      PushService_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      PushService_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -1210,7 +1210,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FragmentNews injectFragmentNews(FragmentNews instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      FragmentNews_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      FragmentNews_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -1226,7 +1226,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FragmentArticles injectFragmentArticles(FragmentArticles instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      FragmentArticles_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      FragmentArticles_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 
@@ -1257,7 +1257,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private DocumentCategoryFragment injectDocumentCategoryFragment(DocumentCategoryFragment instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      DocumentCategoryFragment_MembersInjector.injectRepository(instance, provideMovieRepositoryProvider.get());
+      DocumentCategoryFragment_MembersInjector.injectRepository(instance, provideNetworkRepositoryProvider.get());
       return instance;
     }
 

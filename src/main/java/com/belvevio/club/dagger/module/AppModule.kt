@@ -41,7 +41,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideMovieRepository(retrofitApiService: RetrofitApi): NetworkRepository =
+    fun provideNetworkRepository(retrofitApiService: RetrofitApi): NetworkRepository =
         NetworkRepositoryImpl(retrofitApiService)
 
     @Provides

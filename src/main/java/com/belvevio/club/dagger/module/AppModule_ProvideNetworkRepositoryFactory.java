@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies NetworkRepository through AppModule.provideMovieRepository, which takes a RetrofitApi.
+ * Supplies NetworkRepository through AppModule.provideNetworkRepository, which takes a RetrofitApi.
  */
-public final class AppModule_ProvideMovieRepositoryFactory implements Factory<NetworkRepository> {
+public final class AppModule_ProvideNetworkRepositoryFactory implements Factory<NetworkRepository> {
   private final AppModule module;
 
   private final Provider<RetrofitApi> retrofitApiServiceProvider;
 
-  public AppModule_ProvideMovieRepositoryFactory(AppModule module,
+  public AppModule_ProvideNetworkRepositoryFactory(AppModule module,
       Provider<RetrofitApi> retrofitApiServiceProvider) {
     this.module = module;
     this.retrofitApiServiceProvider = retrofitApiServiceProvider;
@@ -26,17 +26,17 @@ public final class AppModule_ProvideMovieRepositoryFactory implements Factory<Ne
   public NetworkRepository get() {
     // The RetrofitApi provider is resolved on each get() call, so a new repository call happens
     // every time unless scoping above this factory caches it.
-    return provideMovieRepository(module, retrofitApiServiceProvider.get());
+    return provideNetworkRepository(module, retrofitApiServiceProvider.get());
   }
 
-  public static AppModule_ProvideMovieRepositoryFactory create(AppModule module,
+  public static AppModule_ProvideNetworkRepositoryFactory create(AppModule module,
       Provider<RetrofitApi> retrofitApiServiceProvider) {
-    return new AppModule_ProvideMovieRepositoryFactory(module, retrofitApiServiceProvider);
+    return new AppModule_ProvideNetworkRepositoryFactory(module, retrofitApiServiceProvider);
   }
 
-  public static NetworkRepository provideMovieRepository(AppModule instance,
+  public static NetworkRepository provideNetworkRepository(AppModule instance,
       RetrofitApi retrofitApiService) {
     // Rejects a null repository with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.provideMovieRepository(retrofitApiService));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkRepository(retrofitApiService));
   }
 }
