@@ -42,7 +42,7 @@ import com.belvevio.club.dagger.module.AppModule_ProvideDatabaseFactory;
 import com.belvevio.club.dagger.module.AppModule_ProvideMainDispatchersFactory;
 import com.belvevio.club.dagger.module.AppModule_ProvideNetworkRepositoryFactory;
 import com.belvevio.club.dagger.module.DataBaseModule;
-import com.belvevio.club.dagger.module.DataBaseModule_ProvidePhotosDaoFactory;
+import com.belvevio.club.dagger.module.DataBaseModule_ProvideUserDaoFactory;
 import com.belvevio.club.dagger.module.FragmentModule_ContributesArticlesFragment;
 import com.belvevio.club.dagger.module.FragmentModule_ContributesDocumentCategoryFragment;
 import com.belvevio.club.dagger.module.FragmentModule_ContributesFavoriteFragment;
@@ -190,7 +190,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<AppDatabase> provideDatabaseProvider;
 
-  private Provider<UserDao> providePhotosDaoProvider;
+  private Provider<UserDao> provideUserDaoProvider;
 
   private Provider<NetworkConnectionInterceptor> networkConnectionInterceptorProvider;
 
@@ -371,8 +371,8 @@ public final class DaggerAppComponent implements AppComponent {
     // UserDao. These are the same instances later injected as MDB and used by the auth local data
     // source.
     this.provideDatabaseProvider = DoubleCheck.provider(AppModule_ProvideDatabaseFactory.create(appModuleParam, provideContextProvider));
-    this.providePhotosDaoProvider = DoubleCheck.provider(DataBaseModule_ProvidePhotosDaoFactory.create(dataBaseModuleParam, provideDatabaseProvider));
-    this.networkConnectionInterceptorProvider = DoubleCheck.provider(NetworkConnectionInterceptor_Factory.create(providePhotosDaoProvider));
+    this.provideUserDaoProvider = DoubleCheck.provider(DataBaseModule_ProvideUserDaoFactory.create(dataBaseModuleParam, provideDatabaseProvider));
+    this.networkConnectionInterceptorProvider = DoubleCheck.provider(NetworkConnectionInterceptor_Factory.create(provideUserDaoProvider));
     // The client combines the logging interceptor, the HTTP cache and the connection interceptor.
     // All four providers are scoped, so there is exactly one OkHttpClient per component.
     this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(networkModuleParam, provideLoggingInterceptorProvider, provideHttpCacheProvider, networkConnectionInterceptorProvider));
@@ -383,7 +383,7 @@ public final class DaggerAppComponent implements AppComponent {
     // These three factories are unscoped. Each get() builds new data sources and a new
     // AuthRepositoryImpl. They are shared only because bindAuthRepositoryProvider wraps them.
     this.authRepositoryRemoteDataSourceProvider = AuthRepositoryRemoteDataSource_Factory.create(provideAuthApiServiceProvider);
-    this.authRepositoryLocalDataSourceProvider = AuthRepositoryLocalDataSource_Factory.create(providePhotosDaoProvider);
+    this.authRepositoryLocalDataSourceProvider = AuthRepositoryLocalDataSource_Factory.create(provideUserDaoProvider);
     this.authRepositoryImplProvider = AuthRepositoryImpl_Factory.create(authRepositoryRemoteDataSourceProvider, authRepositoryLocalDataSourceProvider);
     // The raw cast lets the Impl provider stand in for AuthRepository. DoubleCheck then makes one
     // repository that AuthUseCaseImpl and RegisterUseCaseImpl both receive.

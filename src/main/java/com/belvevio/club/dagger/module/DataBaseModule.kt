@@ -12,6 +12,6 @@ import javax.inject.Singleton
 class DataBaseModule{
     @Provides
     @Singleton
-    fun providePhotosDao(appDatabase: AppDatabase): UserDao =
+    fun provideUserDao(appDatabase: AppDatabase): UserDao =
             appDatabase.userDao()
 }

@@ -9,14 +9,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies UserDao through DataBaseModule.providePhotosDao, which takes the AppDatabase.
+ * Supplies UserDao through DataBaseModule.provideUserDao, which takes the AppDatabase.
  */
-public final class DataBaseModule_ProvidePhotosDaoFactory implements Factory<UserDao> {
+public final class DataBaseModule_ProvideUserDaoFactory implements Factory<UserDao> {
   private final DataBaseModule module;
 
   private final Provider<AppDatabase> appDatabaseProvider;
 
-  public DataBaseModule_ProvidePhotosDaoFactory(DataBaseModule module,
+  public DataBaseModule_ProvideUserDaoFactory(DataBaseModule module,
       Provider<AppDatabase> appDatabaseProvider) {
     this.module = module;
     this.appDatabaseProvider = appDatabaseProvider;
@@ -26,16 +26,16 @@ public final class DataBaseModule_ProvidePhotosDaoFactory implements Factory<Use
   public UserDao get() {
     // AppDatabase is fetched from its provider on every call. Whether that database instance is
     // shared depends on how it is scoped.
-    return providePhotosDao(module, appDatabaseProvider.get());
+    return provideUserDao(module, appDatabaseProvider.get());
   }
 
-  public static DataBaseModule_ProvidePhotosDaoFactory create(DataBaseModule module,
+  public static DataBaseModule_ProvideUserDaoFactory create(DataBaseModule module,
       Provider<AppDatabase> appDatabaseProvider) {
-    return new DataBaseModule_ProvidePhotosDaoFactory(module, appDatabaseProvider);
+    return new DataBaseModule_ProvideUserDaoFactory(module, appDatabaseProvider);
   }
 
-  public static UserDao providePhotosDao(DataBaseModule instance, AppDatabase appDatabase) {
+  public static UserDao provideUserDao(DataBaseModule instance, AppDatabase appDatabase) {
     // A null DAO from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providePhotosDao(appDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDao(appDatabase));
   }
 }
