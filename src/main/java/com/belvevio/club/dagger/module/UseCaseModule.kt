@@ -30,7 +30,7 @@ abstract class UseCaseModule {
 
     @Binds
     @Singleton
-    abstract fun bindRestorePasswordUseCase(registerUseCaseImpl: RestorePasswordUseCaseImpl): RestorePasswordUseCase
+    abstract fun bindRestorePasswordUseCase(restorePasswordUseCaseImpl: RestorePasswordUseCaseImpl): RestorePasswordUseCase
 
 
 }
