@@ -112,13 +112,13 @@ public class ActivityDocumentsBindingImpl extends ActivityDocumentsBinding  {
         boolean variableSet = true;
         // Ids 19, 2 and 18 are the same ids the setters pass to notifyPropertyChanged. An unknown
         // id returns false. A value of the wrong type throws ClassCastException in the cast.
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.category == variableId) {
             setCategory((java.lang.String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityDocumentsBindingImpl extends ActivityDocumentsBinding  {
             // Sets 0x4, which falls inside mask 0x24, so only the shimmer visibility block reruns.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ActivityDocumentsBindingImpl extends ActivityDocumentsBinding  {
             // Sets 0x8, which falls inside mask 0x28, so only the title text block reruns.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
     @Override
@@ -155,7 +155,7 @@ public class ActivityDocumentsBindingImpl extends ActivityDocumentsBinding  {
             // block reruns.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
 

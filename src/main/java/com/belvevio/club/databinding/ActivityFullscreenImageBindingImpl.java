@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -60,7 +61,7 @@ public class ActivityFullscreenImageBindingImpl extends ActivityFullscreenImageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.imageRef == variableId) {
             setImageRef((java.lang.String) variable);
         }
         else {

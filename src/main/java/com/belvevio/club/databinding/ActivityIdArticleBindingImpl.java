@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -118,13 +119,13 @@ public class ActivityIdArticleBindingImpl extends ActivityIdArticleBinding  {
         boolean variableSet = true;
         // Ids 18 to 20 are the only variables here. Any other id returns false and leaves state
         // unchanged. A non-Boolean value throws ClassCastException at the cast.
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityIdArticleBindingImpl extends ActivityIdArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         // Calls made before the scheduled pass runs are merged into a single executeBindings call.
         super.requestRebind();
     }
@@ -151,7 +152,7 @@ public class ActivityIdArticleBindingImpl extends ActivityIdArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showReconnect);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityIdArticleBindingImpl extends ActivityIdArticleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityIdArticleBindingImpl extends ActivityIdArticleBinding  {
         return false;
     }
     private boolean onChangeIncBottomBackShare(com.belvevio.club.databinding.IncBottomBackShareBinding IncBottomBackShare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityIdArticleBindingImpl extends ActivityIdArticleBinding  {
         return false;
     }
     private boolean onChangeToolbar(com.belvevio.club.databinding.IncPartToolbarBinding Toolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -102,13 +103,13 @@ public class ActivityIdNewsBindingImpl extends ActivityIdNewsBinding  {
         // Ids 18 to 20 are the only variables here. Any other id returns false. A non-Boolean
         // value throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityIdNewsBindingImpl extends ActivityIdNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         // Calls made before the scheduled pass runs are merged into one executeBindings call.
         super.requestRebind();
     }
@@ -133,7 +134,7 @@ public class ActivityIdNewsBindingImpl extends ActivityIdNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showReconnect);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ActivityIdNewsBindingImpl extends ActivityIdNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityIdNewsBindingImpl extends ActivityIdNewsBinding  {
      * Only fieldId 0 of the include counts as a change. Returning true requests a rebind.
      */
     private boolean onChangeIncBottomBackShare(com.belvevio.club.databinding.IncBottomBackShareBinding IncBottomBackShare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

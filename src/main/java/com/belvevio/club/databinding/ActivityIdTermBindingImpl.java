@@ -121,16 +121,16 @@ public class ActivityIdTermBindingImpl extends ActivityIdTermBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.belvevio.club.BR.showLoading == variableId) {
             setShowLoading((Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (com.belvevio.club.BR.showData == variableId) {
             setShowData((Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.belvevio.club.BR.showReconnect == variableId) {
             setShowReconnect((Boolean) variable);
         }
-        else if (22 == variableId) {
+        else if (com.belvevio.club.BR.termId == variableId) {
             setTermId((com.belvevio.club.api.response.TermIdResponse) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class ActivityIdTermBindingImpl extends ActivityIdTermBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.belvevio.club.BR.showLoading);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ActivityIdTermBindingImpl extends ActivityIdTermBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.belvevio.club.BR.showData);
         super.requestRebind();
     }
     @Override
@@ -163,7 +163,7 @@ public class ActivityIdTermBindingImpl extends ActivityIdTermBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.belvevio.club.BR.showReconnect);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class ActivityIdTermBindingImpl extends ActivityIdTermBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(com.belvevio.club.BR.termId);
         super.requestRebind();
     }
 

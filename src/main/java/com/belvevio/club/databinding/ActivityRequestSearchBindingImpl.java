@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -97,13 +98,13 @@ public class ActivityRequestSearchBindingImpl extends ActivityRequestSearchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActivityRequestSearchBindingImpl extends ActivityRequestSearchBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityRequestSearchBindingImpl extends ActivityRequestSearchBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showReconnect);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ActivityRequestSearchBindingImpl extends ActivityRequestSearchBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class ActivityRequestSearchBindingImpl extends ActivityRequestSearchBindi
         return false;
     }
     private boolean onChangeIncBottomBackShare(com.belvevio.club.databinding.IncBottomBackShareBinding IncBottomBackShare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +168,7 @@ public class ActivityRequestSearchBindingImpl extends ActivityRequestSearchBindi
         return false;
     }
     private boolean onChangeIncTopSearch(com.belvevio.club.databinding.IncPartSearchTopBinding IncTopSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

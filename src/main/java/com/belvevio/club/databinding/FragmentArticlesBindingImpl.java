@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
+
 public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
 
     @Nullable
@@ -86,13 +88,13 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
         // layout.
         boolean variableSet = true;
         // 19: showLoading, 20: showReconnect, 18: showData
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         super.requestRebind();
     }
     public void setShowReconnect(@Nullable java.lang.Boolean ShowReconnect) {
@@ -116,7 +118,7 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showReconnect);
         super.requestRebind();
     }
     public void setShowData(@Nullable java.lang.Boolean ShowData) {
@@ -124,7 +126,7 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class FragmentArticlesBindingImpl extends FragmentArticlesBinding {
     }
     private boolean onChangeIncBottomSearch(com.belvevio.club.databinding.IncSearchBottomBinding IncBottomSearch, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is in none of the masks checked in executeBindings. It marks the binding
                     // dirty and schedules work but changes no visibility here.

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvevio.club.BR;
+
 public class FragmentDocumentCategoryBindingImpl extends FragmentDocumentCategoryBinding  {
 
     @Nullable
@@ -60,13 +62,13 @@ public class FragmentDocumentCategoryBindingImpl extends FragmentDocumentCategor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class FragmentDocumentCategoryBindingImpl extends FragmentDocumentCategor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         super.requestRebind();
     }
     @Override
@@ -90,7 +92,7 @@ public class FragmentDocumentCategoryBindingImpl extends FragmentDocumentCategor
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
     @Override
@@ -99,7 +101,7 @@ public class FragmentDocumentCategoryBindingImpl extends FragmentDocumentCategor
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showReconnect);
         super.requestRebind();
     }
 

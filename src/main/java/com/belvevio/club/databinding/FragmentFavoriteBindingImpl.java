@@ -72,13 +72,13 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.belvevio.club.BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (com.belvevio.club.BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.belvevio.club.BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.belvevio.club.BR.showLoading);
         super.requestRebind();
     }
     @Override
@@ -102,7 +102,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.belvevio.club.BR.showData);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class FragmentFavoriteBindingImpl extends FragmentFavoriteBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.belvevio.club.BR.showReconnect);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
+
 /**
  * Slots: 0 SwipeRefreshLayout root, 1 ConstraintLayout holding the list, 2 rvNews, 3 shimmer,
  * 4 tvRefreshData, 5 the included push-settings panel. Dirty bits: 0x1 incBottomMenu,
@@ -78,13 +80,13 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: showLoading, 20: showReconnect, 18: showData
-        if (19 == variableId) {
+        if (BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.showLoading);
         super.requestRebind();
     }
     public void setShowReconnect(@Nullable java.lang.Boolean ShowReconnect) {
@@ -106,7 +108,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.showReconnect);
         super.requestRebind();
     }
     public void setShowData(@Nullable java.lang.Boolean ShowData) {
@@ -114,7 +116,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.showData);
         super.requestRebind();
     }
 
@@ -134,7 +136,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     }
     private boolean onChangeIncBottomMenu(com.belvevio.club.databinding.IncNewsNotificationBottomBinding IncBottomMenu, int fieldId) {
         // 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

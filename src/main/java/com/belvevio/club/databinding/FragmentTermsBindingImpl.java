@@ -70,13 +70,13 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.belvevio.club.BR.showLoading == variableId) {
             setShowLoading((java.lang.Boolean) variable);
         }
-        else if (18 == variableId) {
+        else if (com.belvevio.club.BR.showData == variableId) {
             setShowData((java.lang.Boolean) variable);
         }
-        else if (20 == variableId) {
+        else if (com.belvevio.club.BR.showReconnect == variableId) {
             setShowReconnect((java.lang.Boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.belvevio.club.BR.showLoading);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.belvevio.club.BR.showData);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class FragmentTermsBindingImpl extends FragmentTermsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(com.belvevio.club.BR.showReconnect);
         super.requestRebind();
     }
 

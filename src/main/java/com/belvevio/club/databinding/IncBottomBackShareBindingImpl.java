@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -78,10 +79,10 @@ public class IncBottomBackShareBindingImpl extends IncBottomBackShareBinding {
         boolean variableSet = true;
         // Variable ids 10 and 9 are dispatched here; any other id returns false so the caller
         // knows it was not consumed. A value of the wrong type throws ClassCastException.
-        if (10 == variableId) {
+        if (BR.isHideShare == variableId) {
             setIsHideShare((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isHideError == variableId) {
             setIsHideError((java.lang.Boolean) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class IncBottomBackShareBindingImpl extends IncBottomBackShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.isHideShare);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class IncBottomBackShareBindingImpl extends IncBottomBackShareBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isHideError);
         super.requestRebind();
     }
 

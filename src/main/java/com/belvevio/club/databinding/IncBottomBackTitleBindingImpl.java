@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -70,10 +71,10 @@ public class IncBottomBackTitleBindingImpl extends IncBottomBackTitleBinding {
         boolean variableSet = true;
         // Variable ids 11 and 23 are handled; any other id returns false. A value of the wrong
         // type throws ClassCastException.
-        if (11 == variableId) {
+        if (BR.isHideTitle == variableId) {
             setIsHideTitle((java.lang.Boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class IncBottomBackTitleBindingImpl extends IncBottomBackTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isHideTitle);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class IncBottomBackTitleBindingImpl extends IncBottomBackTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

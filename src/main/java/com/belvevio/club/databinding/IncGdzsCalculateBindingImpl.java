@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -155,7 +156,7 @@ public class IncGdzsCalculateBindingImpl extends IncGdzsCalculateBinding {
     }
     private boolean onChangeIncMaximumFall(com.belvevio.club.databinding.IncTextWithNumberBinding IncMaximumFall, int fieldId) {
         // Only fieldId 0 marks a change. Any other field id returns false and asks for no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class IncGdzsCalculateBindingImpl extends IncGdzsCalculateBinding {
         return false;
     }
     private boolean onChangeTVih(com.belvevio.club.databinding.IncTextWithNumberBinding TVih, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +174,7 @@ public class IncGdzsCalculateBindingImpl extends IncGdzsCalculateBinding {
         return false;
     }
     private boolean onChangeIncCommonTimeWork(com.belvevio.club.databinding.IncTextWithNumberBinding IncCommonTimeWork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +183,7 @@ public class IncGdzsCalculateBindingImpl extends IncGdzsCalculateBinding {
         return false;
     }
     private boolean onChangeIncWaitingTimeReturn(com.belvevio.club.databinding.IncTextWithNumberBinding IncWaitingTimeReturn, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +192,7 @@ public class IncGdzsCalculateBindingImpl extends IncGdzsCalculateBinding {
         return false;
     }
     private boolean onChangePkVih(com.belvevio.club.databinding.IncTextWithNumberBinding PkVih, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +201,7 @@ public class IncGdzsCalculateBindingImpl extends IncGdzsCalculateBinding {
         return false;
     }
     private boolean onChangeDeltaT(com.belvevio.club.databinding.IncTextWithNumberBinding DeltaT, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

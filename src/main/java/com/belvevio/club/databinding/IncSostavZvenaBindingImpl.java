@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -94,9 +95,9 @@ public class IncSostavZvenaBindingImpl extends IncSostavZvenaBinding {
         boolean variableSet = true;
         // Variable ids 4 (count) and 13 (isVisible). A value of the wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.count == variableId) {
             setCount((Integer) variable);
-        } else if (13 == variableId) {
+        } else if (BR.isVisible == variableId) {
             setIsVisible((Boolean) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class IncSostavZvenaBindingImpl extends IncSostavZvenaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class IncSostavZvenaBindingImpl extends IncSostavZvenaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.isVisible);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class IncSostavZvenaBindingImpl extends IncSostavZvenaBinding {
     private boolean onChangeIncPressureOn(IncTextWithNumberBinding IncPressureOn, int fieldId) {
         // Only fieldId 0, a change of the whole child object, marks flag 0x1. Other child property
         // changes return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -75,7 +76,7 @@ public class IncSwitchFieldBindingImpl extends IncSwitchFieldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 7 is fieldName. A non-String value throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.fieldName == variableId) {
             setFieldName((String) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class IncSwitchFieldBindingImpl extends IncSwitchFieldBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fieldName);
         super.requestRebind();
     }
 

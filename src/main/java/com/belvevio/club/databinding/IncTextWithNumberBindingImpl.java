@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
@@ -85,13 +86,13 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
         boolean variableSet = true;
         // A value of the wrong type fails the cast and throws. An unknown id returns false and
         // changes nothing.
-        if (14 == variableId) {
+        if (BR.maxLength == variableId) {
             setMaxLength((java.lang.Integer) variable);
-        } else if (7 == variableId) {
+        } else if (BR.fieldName == variableId) {
             setFieldName((java.lang.String) variable);
-        } else if (12 == variableId) {
+        } else if (BR.isNotEnabled == variableId) {
             setIsNotEnabled((java.lang.Boolean) variable);
-        } else if (6 == variableId) {
+        } else if (BR.fieldInfo == variableId) {
             setFieldInfo((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
             mDirtyFlags |= 0x1L;
         }
         // This only marks the flag and queues a pass. The views change later, in executeBindings.
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.maxLength);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fieldName);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isNotEnabled);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.fieldInfo);
         super.requestRebind();
     }
 

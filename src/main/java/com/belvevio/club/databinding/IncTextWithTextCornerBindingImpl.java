@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvevio.club.BR;
+
 public class IncTextWithTextCornerBindingImpl extends IncTextWithTextCornerBinding {
 
     @Nullable
@@ -69,9 +71,9 @@ public class IncTextWithTextCornerBindingImpl extends IncTextWithTextCornerBindi
         boolean variableSet = true;
         // Id 7 is also fieldName in IncTextWithNumberBindingImpl, so both layouts answer to the
         // same id.
-        if (7 == variableId) {
+        if (BR.fieldName == variableId) {
             setFieldName((java.lang.String) variable);
-        } else if (3 == variableId) {
+        } else if (BR.containerText == variableId) {
             setContainerText((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class IncTextWithTextCornerBindingImpl extends IncTextWithTextCornerBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.fieldName);
         super.requestRebind();
     }
 
@@ -93,7 +95,7 @@ public class IncTextWithTextCornerBindingImpl extends IncTextWithTextCornerBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.containerText);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 public class ItemArticleBindingImpl extends ItemArticleBinding {
@@ -73,7 +74,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 1 (article) is accepted, and any other id returns false.
-        if (1 == variableId) {
+        if (BR.article == variableId) {
             setArticle((com.belvevio.club.api.response.ArticlesResponse.Article) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.belvevio.club.BR;
+
 /**
  * The root LinearLayout itself is container at slot 0, so no separate root field is kept.
  */
@@ -65,7 +67,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 2 (category) is accepted. A non-String value throws on the cast.
-        if (2 == variableId) {
+        if (BR.category == variableId) {
             setCategory((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -78,7 +80,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.category);
         // Only queues a pass, and the text changes in executeBindings.
         super.requestRebind();
     }

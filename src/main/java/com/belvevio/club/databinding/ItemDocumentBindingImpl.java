@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
@@ -62,7 +63,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.document == variableId) {
             setDocument((com.belvevio.club.api.response.DocumentResponse.Document) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemDocumentBindingImpl extends ItemDocumentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.document);
         super.requestRebind();
     }
 

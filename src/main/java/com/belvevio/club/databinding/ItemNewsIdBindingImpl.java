@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -88,7 +89,7 @@ public class ItemNewsIdBindingImpl extends ItemNewsIdBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.newsId == variableId) {
             setNewsId((com.belvevio.club.api.response.NewsIdResponse) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemNewsIdBindingImpl extends ItemNewsIdBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.newsId);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
         boolean variableSet = true;
         // Any other id returns false and leaves this binding unchanged. A value for id 17 that is
         // not an Item throws ClassCastException.
-        if (17 == variableId) {
+        if (BR.search == variableId) {
             setSearch((com.belvevio.club.api.response.SearchResponse.Item) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemSearchBindingImpl extends ItemSearchBinding  {
             // a fresh instance the flags become 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
         boolean variableSet = true;
         // Only the term variable, id 21, is accepted; any other id returns false. A value that is
         // not a Term throws ClassCastException.
-        if (21 == variableId) {
+        if (BR.term == variableId) {
             setTerm((com.belvevio.club.api.response.TermsResponse.Term) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemTermBindingImpl extends ItemTermBinding  {
             // On a fresh instance the flags become 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.term);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemTopArticlesBindingImpl extends ItemTopArticlesBinding  {
         boolean variableSet = true;
         // Only id 1 is handled; any other id returns false. A non-Article value for id 1 throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.article == variableId) {
             setArticle((com.belvevio.club.api.response.ArticlesResponse.Article) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemTopArticlesBindingImpl extends ItemTopArticlesBinding  {
             // = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.article);
         super.requestRebind();
     }
 

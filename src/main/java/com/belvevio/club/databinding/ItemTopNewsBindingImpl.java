@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.belvevio.club.BR;
 import com.belvevio.club.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemTopNewsBindingImpl extends ItemTopNewsBinding  {
         boolean variableSet = true;
         // Only id 15 is handled; any other id returns false. A non-News value for id 15 throws
         // ClassCastException.
-        if (15 == variableId) {
+        if (BR.news == variableId) {
             setNews((com.belvevio.club.api.response.NewsResponse.News) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemTopNewsBindingImpl extends ItemTopNewsBinding  {
             // 0x2 | 0x1 = 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 
