@@ -29,7 +29,7 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     /**
      * Starts with every bit set, so any mask test passes until invalidateAll narrows the flags to
@@ -52,8 +52,8 @@ public class IncTextWithNumberBindingImpl extends IncTextWithNumberBinding {
                 (android.widget.TextView) bindings[1]);
         this.etNumber.setTag(null);
         this.ivInfo.setTag(null);
-        this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();

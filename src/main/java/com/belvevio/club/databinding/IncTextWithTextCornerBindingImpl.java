@@ -24,7 +24,7 @@ public class IncTextWithTextCornerBindingImpl extends IncTextWithTextCornerBindi
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -37,9 +37,9 @@ public class IncTextWithTextCornerBindingImpl extends IncTextWithTextCornerBindi
         super(bindingComponent, root, 0,
                 (android.widget.TextView) bindings[1],
                 (android.widget.TextView) bindings[2]);
-        this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the tags that were used to locate these views while mapping.
-        this.boundView0.setTag(null);
+        this.mboundView0.setTag(null);
         this.title.setTag(null);
         this.tvContainerText.setTag(null);
         setRootTag(root);

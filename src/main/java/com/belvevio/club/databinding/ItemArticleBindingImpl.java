@@ -27,7 +27,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
     }
 
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout boundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -43,8 +43,8 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
                 (android.widget.LinearLayout) bindings[4],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[2],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
-        this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.boundView0.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
         this.tvCategory.setTag(null);
         this.tvTitle.setTag(null);
         setRootTag(root);
