@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Toast
 import com.belvevio.club.R
+import com.belvevio.club.db.dao.models.Favorite
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -151,10 +152,10 @@ fun Long.dateAndTimeToSimpleDateFormatGMT(): String {
 fun Context.getStringByType(type: Int): String {
 // Only types 0 to 3 have labels; any other type returns an empty string.
 return when(type){
-        0 -> getString(R.string.documents)
-        1 -> getString(R.string.terms)
-        2 -> getString(R.string.articles)
-        3 -> getString(R.string.links)
+        Favorite.TYPE_DOCUMENT -> getString(R.string.documents)
+        Favorite.TYPE_TERM -> getString(R.string.terms)
+        Favorite.TYPE_ARTICLE -> getString(R.string.articles)
+        Favorite.TYPE_URL -> getString(R.string.links)
         else -> ""
     }
 }
