@@ -127,14 +127,12 @@ fun Editable?.getFloatOrDefaultValue(): Float =
 fun dateAndTimeToSimpleDateFormatLocalTimeZone(dateAndTime: Calendar): String {
     // Uses the device time zone, unlike the two GMT variants below.
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
-    formatter.format(dateAndTime.time)
     return formatter.format(dateAndTime.time)
 }
 
 fun Calendar.dateAndTimeToSimpleDateFormat(): String {
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
     formatter.timeZone = TimeZone.getTimeZone("GMT")
-    formatter.format(time)
     return formatter.format(time)
 }
 
@@ -145,7 +143,6 @@ fun Calendar.dateAndTimeToSimpleDateFormat(): String {
 fun Long.dateAndTimeToSimpleDateFormatGMT(): String {
     val formatter = SimpleDateFormat("HH:mm", Locale.getDefault())
     formatter.timeZone = TimeZone.getTimeZone("GMT")
-    formatter.format(this)
     return formatter.format(this)
 }
 
