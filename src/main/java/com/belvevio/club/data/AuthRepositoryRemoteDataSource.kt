@@ -31,7 +31,6 @@ class AuthRepositoryRemoteDataSource @Inject constructor(
         emailCode: String? = null,
         hash: String? = null
     ): Response<UserFullDataDto> {
-        val result = apiService.registerUser(email, password, confirmPassword, emailCode, hash)
-        return result
+        return apiService.registerUser(email, password, confirmPassword, emailCode, hash)
     }
 }
