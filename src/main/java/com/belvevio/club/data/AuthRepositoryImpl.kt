@@ -5,8 +5,6 @@ import com.belvevio.club.R
 import com.belvevio.club.api.response.ErrorResponse
 import com.belvevio.club.api.response.ErrorWithInvalidCodeResponse
 import com.belvevio.club.api.response.StepRegisterDto
-import com.belvevio.club.api.response.UserDataDto
-import com.belvevio.club.api.response.UserFullDataDto
 import com.belvevio.club.data.dao.UserData
 import com.belvevio.club.data.mapper.mapToUserData
 import com.belvevio.club.domain.models.RegisterUserData
@@ -183,10 +181,8 @@ class AuthRepositoryImpl @Inject constructor(
             )
 
             if (res.isSuccessful) {
-                // The same body is cast to both UserDataDto and UserFullDataDto, so it must be an
-                // instance of both or the cast throws.
-                val data = (res.body() as UserDataDto).mapToUserData(
-                    authInfo = (res.body() as UserFullDataDto).getAuthInfo()!!
+                val data = res.body()!!.mapToUserData(
+                    authInfo = res.body()!!.getAuthInfo()!!
                 )
 
                 localDataSource.saveUserData(
