@@ -113,18 +113,18 @@ class PushService : FirebaseMessagingService() {
     }
 
     /**
-     * oldRegId holds the token passed in from onNewToken. Nothing is sent when no user is signed
-     * in or the token is empty. Network errors are only printed.
+     * Nothing is sent when no user is signed in or the token is empty. Network errors are only
+     * printed.
      */
-    private fun updatePushParam(oldRegId: String) {
+    private fun updatePushParam(token: String) {
         val user = FirebaseAuth.getInstance().currentUser
         val userUid = user?.uid ?: ""
-        if (userUid.isNotEmpty() && oldRegId.isNotEmpty()) {
+        if (userUid.isNotEmpty() && token.isNotEmpty()) {
             val scope = CoroutineScope(Dispatchers.IO)
             scope.launch {
                 try {
                     withContext(SupervisorJob()) {
-                        repository.updatePushParam(userId = userUid, token = oldRegId)
+                        repository.updatePushParam(userId = userUid, token = token)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
