@@ -51,13 +51,13 @@ class Router(var context: Context) {
             )
     }
 
-    fun openDocumentsByIdsScreen(documentsById: Long): TaskStackBuilder {
+    fun openDocumentsByIdsScreen(documentId: Long): TaskStackBuilder {
         return TaskStackBuilder.create(context)
             .getCorrectMainScreen()
             .addNextIntentWithParentStack(
                 WebBrowserActivity.getStartIntent(
                     context,
-                    documentsById
+                    documentId
 
                 )
             )
