@@ -36,7 +36,7 @@ class DocumentAdapter(
     }
 
     interface OnDocumentItemPressedListener {
-        fun onDocumentIdPressed(newsId: Int, fileUrl: String, permalink: String, position: Int)
+        fun onDocumentIdPressed(documentId: Int, fileUrl: String, permalink: String, position: Int)
     }
 
     class ViewHolder(private val binding: ItemDocumentBinding) :

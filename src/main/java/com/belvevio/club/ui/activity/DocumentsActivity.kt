@@ -278,7 +278,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
         }
     }
 
-    override fun onDocumentIdPressed(newsId: Int, fileUrl: String, permalink: String, position: Int) {
+    override fun onDocumentIdPressed(documentId: Int, fileUrl: String, permalink: String, position: Int) {
         // The file is opened through the Google Docs viewer so the web page can render it.
         val newFileUrl = "http://docs.google.com/gview?embedded=true&url=$fileUrl"
         Timber.d("Open WebView with URL: $newFileUrl")
@@ -287,7 +287,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
                 // The SupervisorJob parent keeps a failure from cancelling the launched coroutine.
                 // await rethrows the error into the catch below.
                 val newsFull = async(SupervisorJob()) {
-                    repository.getDocumentById(newsId.toLong())
+                    repository.getDocumentById(documentId.toLong())
                 }.await()
                 // Starting an activity and the push update run on the main dispatcher after the
                 // fetch finishes on IO.
