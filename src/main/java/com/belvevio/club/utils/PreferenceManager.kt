@@ -105,7 +105,7 @@ object PreferenceManager {
         try {
             // Any exception while reading or parsing falls back to the default params.
             return Gson().fromJson(getPreferenceManager(context).getString(PREF_SIZOD_PARAMS, ""), SizodParams::class.java)
-        } catch (npe: Exception) {
+        } catch (e: Exception) {
             return SizodParams.getDefault()
         }
     }
