@@ -1,8 +1,5 @@
 package com.belvevio.club.ui
 
-/**
- * Compile-time string constants, inlined at each use site.
- */
 object Navigation {
     const val NEED_AUTH_SCREEN = "need_auth_screen"
     const val REGISTER_SCREEN = "register_screen"

@@ -28,7 +28,7 @@ import com.belvevio.club.ui.activity.auth.synchronize.SynchronizeViewModel
 @Composable
 fun NavigationComponent(
     navController: NavHostController,
-    startDestination: String = "need_auth_screen",
+    startDestination: String = Navigation.NEED_AUTH_SCREEN,
     viewModelFactory: ViewModelProvider.Factory
 ) {
     // The cast yields null when the context is not an Activity. Every result and finish call below
@@ -39,7 +39,7 @@ fun NavigationComponent(
     NavHost(
         navController = navController, startDestination = startDestination
     ) {
-        composable("need_auth_screen") {
+        composable(Navigation.NEED_AUTH_SCREEN) {
             // Each view model is scoped to its back stack entry, so every destination gets its own
             // instance from the shared factory.
             val viewModel = viewModel<NeedAuthViewModel>(
@@ -69,7 +69,7 @@ fun NavigationComponent(
             }
 
             fun needRegister() {
-                navController.navigate("register_screen") {
+                navController.navigate(Navigation.REGISTER_SCREEN) {
                     // popUpTo(0) clears the back stack, so pressing back on registration does not
                     // return to this prompt.
                     popUpTo(0)
@@ -84,7 +84,7 @@ fun NavigationComponent(
                 openRegister = ::needRegister
             )
         }
-        composable("register_screen") {
+        composable(Navigation.REGISTER_SCREEN) {
             val viewModel = viewModel<RegisterViewModel>(
                 factory = viewModelFactory
             )
@@ -100,7 +100,7 @@ fun NavigationComponent(
             fun onForgotPassword() {
                 // No popUpTo here: the register entry stays underneath, which is what popBackStack
                 // in restore_password_screen returns to.
-                navController.navigate("restore_password_screen")
+                navController.navigate(Navigation.RESTORE_PASSWORD_SCREEN)
             }
 
             fun onSubmitGoogle() {
@@ -124,7 +124,7 @@ fun NavigationComponent(
                 onUserAuthorized = ::onSubmitEmailCodeGoogle
             )
         }
-        composable("already_registered_screen") {
+        composable(Navigation.ALREADY_REGISTERED_SCREEN) {
             val viewModel = viewModel<ProfileViewModel>(
                 factory = viewModelFactory
             )
@@ -149,7 +149,7 @@ fun NavigationComponent(
                 logout = ::onLogoutClicked
             )
         }
-        composable("synchronize_screen") {
+        composable(Navigation.SYNCHRONIZE_SCREEN) {
             val viewModel = viewModel<SynchronizeViewModel>(
                 factory = viewModelFactory
             )
@@ -180,7 +180,7 @@ fun NavigationComponent(
                 onMorePressed = ::onPurchaseSubscription
             )
         }
-        composable("restore_password_screen") {
+        composable(Navigation.RESTORE_PASSWORD_SCREEN) {
             val viewModel = viewModel<RestorePasswordViewModel>(
                 factory = viewModelFactory
             )

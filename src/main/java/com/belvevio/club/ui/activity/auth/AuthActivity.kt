@@ -11,6 +11,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
+import com.belvevio.club.ui.Navigation
 import com.belvevio.club.ui.NavigationComponent
 import com.belvevio.club.ui.theme.FireManTheme
 import dagger.android.AndroidInjection
@@ -34,7 +35,7 @@ class AuthActivity : ComponentActivity() {
             val navController = rememberNavController()
             // Without the extra, as with a plain Intent, this falls back to the same route that
             // createNeedAuthIntent sets.
-            val startRoute = intent.getStringExtra(START_ROUTE) ?: "need_auth_screen"
+            val startRoute = intent.getStringExtra(START_ROUTE) ?: Navigation.NEED_AUTH_SCREEN
             FireManTheme {
                 // A surface container using the 'background' color from the theme
                 Surface(
@@ -57,25 +58,25 @@ class AuthActivity : ComponentActivity() {
          */
         fun createNeedAuthIntent(context: Context): Intent {
             return Intent(context, AuthActivity::class.java).apply {
-                putExtra(START_ROUTE, "need_auth_screen")
+                putExtra(START_ROUTE, Navigation.NEED_AUTH_SCREEN)
             }
         }
 
         fun createRegisterIntent(context: Context): Intent {
             return Intent(context, AuthActivity::class.java).apply {
-                putExtra(START_ROUTE, "register_screen")
+                putExtra(START_ROUTE, Navigation.REGISTER_SCREEN)
             }
         }
 
         fun createAlreadyRegisteredIntent(context: Context): Intent {
             return Intent(context, AuthActivity::class.java).apply {
-                putExtra(START_ROUTE, "already_registered_screen")
+                putExtra(START_ROUTE, Navigation.ALREADY_REGISTERED_SCREEN)
             }
         }
 
         fun createSynchronizeIntent(context: Context): Intent {
             return Intent(context, AuthActivity::class.java).apply {
-                putExtra(START_ROUTE, "synchronize_screen")
+                putExtra(START_ROUTE, Navigation.SYNCHRONIZE_SCREEN)
             }
         }
     }
