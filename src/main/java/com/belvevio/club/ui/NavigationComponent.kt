@@ -48,7 +48,7 @@ fun NavigationComponent(
 
             // Both branches close the activity; the caller tells login from dismissal only by the
             // result code.
-            fun changeScreen(loggedIn: Boolean) {
+            fun navigateBack(loggedIn: Boolean) {
                 if (loggedIn) {
                     activity?.setResult(Activity.RESULT_OK)
                     activity?.finish()
@@ -79,7 +79,7 @@ fun NavigationComponent(
             NeedAuthScreen(
                 state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 requestUserData = viewModel::requestUserData,
-                navigateBack = ::changeScreen,
+                navigateBack = ::navigateBack,
                 openMore = ::onPurchaseSubscription,
                 openRegister = ::needRegister
             )
@@ -90,7 +90,7 @@ fun NavigationComponent(
             )
 
             // Closes the activity as cancelled once there is no inner step left to go back to
-            fun changeScreen(loggedIn: Boolean) {
+            fun navigateBack(recordToBackStack: Boolean) {
                 if (!viewModel.navigateBack()) {
                     activity?.setResult(Activity.RESULT_CANCELED)
                     activity?.finish()
@@ -103,12 +103,12 @@ fun NavigationComponent(
                 navController.navigate(Navigation.RESTORE_PASSWORD_SCREEN)
             }
 
-            fun onSubmitGoogle() {
+            fun onUserRegistered() {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             }
 
-            fun onSubmitEmailCodeGoogle() {
+            fun onUserAuthorized() {
                 activity?.setResult(Activity.RESULT_OK)
                 activity?.finish()
             }
@@ -118,10 +118,10 @@ fun NavigationComponent(
                 authenticate = viewModel::authenticate,
                 registerUserFirstStep = viewModel::requestCodeRegistration,
                 confirmCode = viewModel::confirmCode,
-                navigateBack = ::changeScreen,
+                navigateBack = ::navigateBack,
                 onRestorePassword = ::onForgotPassword,
-                onUserRegistered = ::onSubmitGoogle,
-                onUserAuthorized = ::onSubmitEmailCodeGoogle
+                onUserRegistered = ::onUserRegistered,
+                onUserAuthorized = ::onUserAuthorized
             )
         }
         composable(Navigation.ALREADY_REGISTERED_SCREEN) {
@@ -129,7 +129,7 @@ fun NavigationComponent(
                 factory = viewModelFactory
             )
 
-            fun changeScreen() {
+            fun onBackPressed() {
                 activity?.setResult(Activity.RESULT_CANCELED)
                 activity?.finish()
             }
@@ -145,7 +145,7 @@ fun NavigationComponent(
             ProfileScreen(
                 state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 requestUserData = viewModel::requestUserData,
-                onBackPressed = ::changeScreen,
+                onBackPressed = ::onBackPressed,
                 logout = ::onLogoutClicked
             )
         }
@@ -154,7 +154,7 @@ fun NavigationComponent(
                 factory = viewModelFactory
             )
 
-            fun changeScreen() {
+            fun onBackPressed() {
                 activity?.setResult(Activity.RESULT_CANCELED)
                 activity?.finish()
             }
@@ -176,7 +176,7 @@ fun NavigationComponent(
             SynchronizeScreen(
                 state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 onSynchronizedPressed = viewModel::requestUserData,
-                onBackPressed = ::changeScreen,
+                onBackPressed = ::onBackPressed,
                 onMorePressed = ::onPurchaseSubscription
             )
         }
@@ -185,12 +185,12 @@ fun NavigationComponent(
                 factory = viewModelFactory
             )
 
-            fun onBracketClicked() {
+            fun onBackPressed() {
                 // Returns to whichever entry pushed this one, normally register_screen.
                 navController.popBackStack()
             }
 
-            fun onRegisterClicked() {
+            fun onInputEmailScreen() {
                 // Switches a step held in the view model's state rather than a route in this
                 // graph, so the back stack is unchanged.
                 viewModel.navigateToInputEmailScreen()
@@ -200,8 +200,8 @@ fun NavigationComponent(
                 state = viewModel.userDataFlow.collectAsStateWithLifecycle(),
                 restorePasswordPressed = viewModel::restorePassword,
                 createNewPasswordPressed = viewModel::createNewPassword,
-                onBackPressed = ::onBracketClicked,
-                onInputEmailScreen = ::onRegisterClicked
+                onBackPressed = ::onBackPressed,
+                onInputEmailScreen = ::onInputEmailScreen
             )
         }
     }
