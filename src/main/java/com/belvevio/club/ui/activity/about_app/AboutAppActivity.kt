@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 
+import com.belvevio.club.BuildConfig
 import com.belvevio.club.R
 import com.belvevio.club.databinding.ActivityAboutAppBinding
 import com.belvevio.club.ui.activity.base.BaseActivity
@@ -23,7 +24,7 @@ class AboutAppActivity : BaseActivity<ActivityAboutAppBinding>() {
     }
 
     private fun initAppVersion() {
-        mBinding.tvVersion.text = getString(R.string.version_app_s, "1.3.5")
+        mBinding.tvVersion.text = getString(R.string.version_app_s, BuildConfig.VERSION_NAME)
     }
 
     private fun setOnListeners() {
