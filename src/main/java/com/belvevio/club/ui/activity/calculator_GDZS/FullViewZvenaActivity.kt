@@ -83,7 +83,7 @@ class FullViewZvenaActivity : BaseViewModelActivity<ActivityGdzsFullViewZvenaBin
         binding.count = number
 
         // Only rows numbered above 2 set isVisible.
-        if (number > 2) {
+        if (number > DEFAULT_GAZODUMOZACHITNIK_COUNT) {
             binding.isVisible = true
         }
 
