@@ -62,7 +62,7 @@ class CalculatorGDZSActivity : BaseViewModelActivity<ActivityGdzsCalculatorBindi
         // Nothing is calculated without a stored lowest pressure, a balloon volume and a nonzero
         // start time.
         if (lowestPressure == null) return
-        val pkVih = lowestPressure!!
+        val pkVih = lowestPressure
         val timeOnWorkConditionDate = PreferenceManager.getTimeOnWorkCondition()
         val timeOnWorkCondition = timeOnWorkConditionDate.time
 
@@ -74,12 +74,12 @@ class CalculatorGDZSActivity : BaseViewModelActivity<ActivityGdzsCalculatorBindi
 
         // Result is in whole minutes, rounded down. Volume 7, maximumFall 50 and consumption 40
         // give floor(8.75) = 8.
-        val deltaT = floor(sizodParams.balloonVolume!! * maximumFall / sizodParams.averageAirConsumption)
+        val deltaT = floor(sizodParams.balloonVolume * maximumFall / sizodParams.averageAirConsumption)
         // Start time in milliseconds plus deltaT minutes, shown below as a GMT-formatted time.
         val deltaTTime = floor((TimeUnit.MINUTES.toMillis(deltaT.toLong()) + timeOnWorkCondition).toDouble())
 
         // The same rounding is applied to the full pkVih: 150 * 7 / 40 gives 26 minutes.
-        val t = floor(pkVih * sizodParams.balloonVolume!! / sizodParams.averageAirConsumption)
+        val t = floor(pkVih * sizodParams.balloonVolume / sizodParams.averageAirConsumption)
         val tFromEnter = floor((timeOnWorkCondition + TimeUnit.MINUTES.toMillis(t.toLong())).toDouble())
 
         mBinding.incGdzsCalculate.apply {
