@@ -37,7 +37,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
     companion object {
 
         private const val FIRST_KARAYL_POSITION = 0
-        private const val SECORD_KARAYL_POSITION = 1
+        private const val SECOND_KARAYL_POSITION = 1
         private const val THIRD_KARAYL_POSITION = 2
         private const val FOURTH_KARAYL_POSITION = 3
 
@@ -73,7 +73,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
             tab?.let {
                 when (tab.position) {
                     FIRST_KARAYL_POSITION -> mSelectedCurrentTab = FIRST_KARAYL_POSITION + 1
-                    SECORD_KARAYL_POSITION -> mSelectedCurrentTab = SECORD_KARAYL_POSITION + 1
+                    SECOND_KARAYL_POSITION -> mSelectedCurrentTab = SECOND_KARAYL_POSITION + 1
                     THIRD_KARAYL_POSITION -> mSelectedCurrentTab = THIRD_KARAYL_POSITION + 1
                     FOURTH_KARAYL_POSITION -> mSelectedCurrentTab = FOURTH_KARAYL_POSITION + 1
                 }
@@ -160,7 +160,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
             container.karaylTextView.background =
                 when (karayl) {
                     FIRST_KARAYL_POSITION + 1 -> getDrawable(R.drawable.selector_corner_color_karayl_1)
-                    SECORD_KARAYL_POSITION + 1 -> getDrawable(R.drawable.selector_corner_color_karayl_2)
+                    SECOND_KARAYL_POSITION + 1 -> getDrawable(R.drawable.selector_corner_color_karayl_2)
                     THIRD_KARAYL_POSITION + 1 -> getDrawable(R.drawable.selector_corner_color_karayl_3)
                     FOURTH_KARAYL_POSITION + 1 -> getDrawable(R.drawable.selector_corner_color_karayl_4)
                     else -> getDrawable(R.drawable.selector_corner_color_karayl_1)
@@ -175,7 +175,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
             override fun create(view: View): MonthViewContainer {
                 // Arrows are wired once per header view and act on the first visible month, not on
                 // the month this header is bound to.
-                setLeftRigthMonthListeners(view)
+                setLeftRightMonthListeners(view)
                 return MonthViewContainer(view)
             }
 
@@ -188,7 +188,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
             }
 
             // Устанавливаем перключения на следующий и прошлый монат
-            private fun setLeftRigthMonthListeners(view: View) {
+            private fun setLeftRightMonthListeners(view: View) {
                 view.findViewById<ImageView>(R.id.ivRightMonth).setOnClickListener {
                     val firstVisibleMonth = mBinding.calendarView.findFirstVisibleMonth()
                     if (firstVisibleMonth != null) {
