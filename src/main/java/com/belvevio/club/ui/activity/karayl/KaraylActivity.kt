@@ -247,7 +247,7 @@ class KaraylActivity : BaseViewModelActivity<ActivityKaraylBinding, BaseAuthView
         mSelectedCalendar = Calendar.getInstance()
         // If tab 0 is already selected no callback fires, but mSelectedCurrentTab is already 1 in
         // that case.
-        mBinding.tabLayout.getTabAt(0)?.select()
+        mBinding.tabLayout.getTabAt(FIRST_KARAYL_POSITION)?.select()
         setDefaultUI(mSelectedCalendar)
     }
 
