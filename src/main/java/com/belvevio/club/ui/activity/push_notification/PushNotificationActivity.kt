@@ -113,7 +113,7 @@ class PushNotificationActivity: BaseActivity<ActivityPushNotificationBinding>() 
 
         // The && short-circuits, so a signed-out user never gets the hot-news sync done inside the
         // check. The request is sent only when a tracked switch differs from the snapshot.
-        if(uid.isNotEmpty() && isParamWasChangedAndSaveHowNewsIfWasChange()) {
+        if(uid.isNotEmpty() && isParamWasChangedAndSaveHotNewsIfWasChange()) {
             // This scope is not tied to the activity, so the request keeps running after the
             // screen closes below.
             CoroutineScope(backgroundDispatcher).launch {
@@ -143,7 +143,7 @@ class PushNotificationActivity: BaseActivity<ActivityPushNotificationBinding>() 
      * This also copies a changed all-news value into hot news, since hot news has no switch of its
      * own.
      */
-    private fun isParamWasChangedAndSaveHowNewsIfWasChange(): Boolean {
+    private fun isParamWasChangedAndSaveHotNewsIfWasChange(): Boolean {
         val allNews: Boolean = PreferenceManager.isPushAllNews(this)
         val articles: Boolean = PreferenceManager.isPushArticles(this)
         val document: Boolean = PreferenceManager.isPushDocument(this)
