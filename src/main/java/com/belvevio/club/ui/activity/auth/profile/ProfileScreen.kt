@@ -94,7 +94,7 @@ fun ProfileScreen(
 
 @Composable
 @Preview
-private fun NeedAuthScreenPreview() {
+private fun ProfileScreenPreview() {
     FireManTheme {
     }
 }
