@@ -196,11 +196,11 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
         mBinding.rvDocument.adapter = mAdapter
     }
 
-    private fun refreshData(term: List<Favorite>) {
+    private fun refreshData(favorites: List<Favorite>) {
         // The list and adapter are replaced only when the item count changes. An update with the
         // same count keeps the current list.
-        if (term.size != favoriteList.size) {
-            favoriteList = term
+        if (favorites.size != favoriteList.size) {
+            favoriteList = favorites
             initRecyclerView()
             // The current query is applied again, so a change while searching stays filtered.
             mAdapter.submitList(getFilteredListFromArraySearch(mBinding.incTopSearch.etSearch.text.toString().split(" ")))
