@@ -67,10 +67,10 @@ private fun BottomBackPanelPreview() {
 }
 
 /**
- * File-private and built once, so reusing the name lambda1 in other files of this package never
- * clashes.
+ * File-private and built once, so reusing the name previewContent in other files of this package
+ * never clashes.
  */
-private val lambda1: @Composable (() -> Unit) = { BottomBackPanel({}) }
+private val previewContent: @Composable (() -> Unit) = { BottomBackPanel({}) }
 
 @Preview(showBackground = true)
 @Composable
@@ -78,5 +78,5 @@ private fun BottomBackPanelPreview2() {
     // The Surface fills the preview with the theme background colour.
     Surface(modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background,
-        content = lambda1)
+        content = previewContent)
 }

@@ -19,20 +19,20 @@ import androidx.compose.ui.unit.sp
 
 import com.belvevio.club.ui.theme.FireManTheme
 
-private val lambda1: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(android.R.string.ok),
+private val okButtonText: @Composable (RowScope.() -> Unit) = { Text(text = stringResource(android.R.string.ok),
     color = MaterialTheme.colorScheme.inversePrimary) }
 
 /**
  * Built once and file-private. The empty trailing lambda makes that function parameter a no-op, so
  * the preview does nothing when AlertMessage calls it.
  */
-private val lambda2: @Composable (() -> Unit) = { AlertMessage("Error message", R.string.error) {} }
+private val previewContent: @Composable (() -> Unit) = { AlertMessage("Error message", R.string.error) {} }
 
 @Preview(showBackground = true)
 @Composable
 private fun ErrorMessagePreview() {
         // The full-size Surface shows the message against the theme's background colour.
-        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = lambda2)
+        Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = previewContent)
 }
 
 /**
@@ -50,7 +50,7 @@ fun AlertMessage(
         confirmButton = {
             TextButton(
                 onClick = actionOnTap,
-                content = lambda1
+                content = okButtonText
             )
         },
         title = {

@@ -34,12 +34,12 @@ import com.belvevio.club.ui.theme.FireManTheme
  * The two string resources are passed in this order. The empty trailing lambda makes the control's
  * function parameter a no-op in the preview.
  */
-private val lambda1: @Composable (() -> Unit) = { SegmentedControl(listOf(R.string.auth_segment, R.string.register_segment)) {} }
+private val previewContent: @Composable (() -> Unit) = { SegmentedControl(listOf(R.string.auth_segment, R.string.register_segment)) {} }
 
 @Preview(showBackground = true)
 @Composable
 private fun SegmentedControlPreview() {
-    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = lambda1)
+    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background, content = previewContent)
 }
 
 /**

@@ -33,7 +33,7 @@ import java.util.Date
 /**
  * No arguments are passed, so any TopPanel parameters take their defaults here.
  */
-private val lambda1: @Composable (() -> Unit) = { TopPanel() }
+private val previewContent: @Composable (() -> Unit) = { TopPanel() }
 
 /**
  * With showBackground, the tooling draws a background behind the preview.
@@ -43,7 +43,7 @@ private val lambda1: @Composable (() -> Unit) = { TopPanel() }
 private fun TopPanelPreview() {
     Surface(modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.background,
-        content = lambda1)
+        content = previewContent)
 }
 
 @Composable
