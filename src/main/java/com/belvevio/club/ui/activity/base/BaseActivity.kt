@@ -52,8 +52,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity() {
         }
         super.onCreate(savedInstanceState)
         // The theme is applied before setContentView so the inflated views pick it up.
-        val theme = themeId
-        setTheme(theme)
+        setTheme(themeId)
         setContentView(getLayoutId())
     }
 
