@@ -100,8 +100,7 @@ class SearchByActivity
         Handler().postDelayed({
             val keyboard =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // The flag 1 equals InputMethodManager.SHOW_IMPLICIT.
-            keyboard.showSoftInput(mBinding.incTopSearch.etSearch, 1)
+            keyboard.showSoftInput(mBinding.incTopSearch.etSearch, InputMethodManager.SHOW_IMPLICIT)
         }, 200)
     }
 
@@ -158,7 +157,7 @@ class SearchByActivity
                 val searchResponse =
                     async(
                         SupervisorJob()
-                    ) { repository.getSearchByText(mSearchText, mPage, 10) }.await()
+                    ) { repository.getSearchByText(mSearchText, mPage, DEFAULT_LIMIT_ITEM_SIZE) }.await()
 
                 withContext(mainCoroutineDispatcher) {
                     searchResponse.run {
