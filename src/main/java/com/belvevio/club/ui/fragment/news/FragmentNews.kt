@@ -192,8 +192,7 @@ class FragmentNews : BaseFragment<FragmentNewsBinding, NewsViewModel>(), NewsAda
     private fun isParamWasChanged(): Boolean {
         val allNewsPush = PreferenceManager.isPushAllNews(requireContext())
         val hotPush = PreferenceManager.isPushHotNews(requireContext())
-        val result = prevAllNewsPush != allNewsPush || prevHotPush != hotPush
-        return result
+        return prevAllNewsPush != allNewsPush || prevHotPush != hotPush
     }
 
     var prevAllNewsPush = false
