@@ -43,14 +43,14 @@ class ArticlesViewModelBase @Inject constructor(
         requestUserData(false)
     }
 
-    private fun setResultNewsTopic(resultState: ResultState<ArticlesResponse>) {
+    private fun setResultArticlesTopic(resultState: ResultState<ArticlesResponse>) {
         _articlesResponse.postValue(resultState)
     }
 
     fun getArticlesTopic() {
         // postValue keeps only the latest pending value, so Loading may never reach observers if a
         // result is posted before the main thread delivers it.
-        setResultNewsTopic(ResultState.Loading())
+        setResultArticlesTopic(ResultState.Loading())
         viewModelScope.launch(mainCoroutineDispatcher) {
             try {
                 val result = withContext(backgroundDispatcher) {
@@ -60,13 +60,13 @@ class ArticlesViewModelBase @Inject constructor(
             } catch (e: Exception) {
                 when (e) {
                     is NoInternetException -> {
-                        setResultNewsTopic(ResultState.NoInternetConnection(R.string.no_internet_connection))
+                        setResultArticlesTopic(ResultState.NoInternetConnection(R.string.no_internet_connection))
                     }
                     is SocketTimeoutException -> {
-                        setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
+                        setResultArticlesTopic(ResultState.TimeOut(R.string.timeout))
                     }
                     else -> {
-                        setResultNewsTopic(ResultState.Error(R.string.unknown_error))
+                        setResultArticlesTopic(ResultState.Error(R.string.unknown_error))
                     }
                 }
             }
@@ -76,9 +76,9 @@ class ArticlesViewModelBase @Inject constructor(
     private fun showDataResult(res: ArticlesResponse) {
         // An empty article list is reported as NoData rather than as HasData with nothing in it.
         if (res.articles.isEmpty()) {
-            setResultNewsTopic(ResultState.NoData())
+            setResultArticlesTopic(ResultState.NoData())
         } else {
-            setResultNewsTopic(ResultState.HasData(res))
+            setResultArticlesTopic(ResultState.HasData(res))
         }
     }
 }

@@ -33,7 +33,7 @@ class DocumentCategoryViewModel @Inject constructor(
     val mDocumentResponse: LiveData<ResultState<DocumentResponse>>
         get() = _documentResponse
 
-    private fun setResultNewsTopic(resultState: ResultState<DocumentResponse>) {
+    private fun setResultDocuments(resultState: ResultState<DocumentResponse>) {
         // postValue works from any thread. Values posted before the main thread runs are
         // coalesced, so a quick Loading may never be seen.
         _documentResponse.postValue(resultState)
@@ -56,7 +56,7 @@ class DocumentCategoryViewModel @Inject constructor(
     }
 
     private fun getDocumentsByApi() {
-        setResultNewsTopic(ResultState.Loading())
+        setResultDocuments(ResultState.Loading())
         viewModelScope.launch(mainCoroutineDispatcher) {
             try {
                 val response = withContext(backgroundDispatcher) {
@@ -78,11 +78,11 @@ class DocumentCategoryViewModel @Inject constructor(
                 // NoInternetException and SocketTimeoutException get their own states; every other
                 // exception maps to Error.
                 if (e is NoInternetException) {
-                    setResultNewsTopic(ResultState.NoInternetConnection(R.string.no_internet_connection))
+                    setResultDocuments(ResultState.NoInternetConnection(R.string.no_internet_connection))
                 } else if (e is SocketTimeoutException) {
-                    setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
+                    setResultDocuments(ResultState.TimeOut(R.string.timeout))
                 } else {
-                    setResultNewsTopic(ResultState.Error(R.string.unknown_error))
+                    setResultDocuments(ResultState.Error(R.string.unknown_error))
                 }
             }
         }
@@ -92,9 +92,9 @@ class DocumentCategoryViewModel @Inject constructor(
         // An empty response yields NoData, which leaves the database list on screen, or the
         // empty-result view when nothing is stored.
         if (res.documents.isEmpty()) {
-            setResultNewsTopic(ResultState.NoData())
+            setResultDocuments(ResultState.NoData())
         } else {
-            setResultNewsTopic(ResultState.HasData(res))
+            setResultDocuments(ResultState.HasData(res))
         }
     }
 }

@@ -30,7 +30,7 @@ class TermsViewModel @Inject constructor(
 
     private val _termsResponse = MutableLiveData<ResultState<TermsResponse>>()
     val mTermsResponse: LiveData<ResultState<TermsResponse>> get() = _termsResponse
-    private fun setResultNewsTopic(resultState: ResultState<TermsResponse>) {
+    private fun setResultTerms(resultState: ResultState<TermsResponse>) {
         // postValue can be called from any thread and delivers on the main thread. Rapid posts may
         // merge, leaving observers only the latest value.
         _termsResponse.postValue(resultState)
@@ -45,7 +45,7 @@ class TermsViewModel @Inject constructor(
     private fun getTermsByApi() {
         // Loading is posted before the coroutine starts, so observers see it even before the
         // request begins.
-        setResultNewsTopic(ResultState.Loading())
+        setResultTerms(ResultState.Loading())
         viewModelScope.launch(mainCoroutineDispatcher) {
             try {
                 val response = withContext(backgroundDispatcher) {
@@ -61,10 +61,10 @@ class TermsViewModel @Inject constructor(
                 showDataResult(response)
             } catch (e: Exception) {
                 when (e) {
-                    is NoInternetException -> setResultNewsTopic(ResultState.NoInternetConnection(
+                    is NoInternetException -> setResultTerms(ResultState.NoInternetConnection(
                         R.string.no_internet_connection))
-                    is SocketTimeoutException -> setResultNewsTopic(ResultState.TimeOut(R.string.timeout))
-                    else -> setResultNewsTopic(ResultState.Error(R.string.unknown_error))
+                    is SocketTimeoutException -> setResultTerms(ResultState.TimeOut(R.string.timeout))
+                    else -> setResultTerms(ResultState.Error(R.string.unknown_error))
                 }
             }
         }
@@ -82,7 +82,7 @@ class TermsViewModel @Inject constructor(
     private fun showDataResult(res: TermsResponse) {
         // An empty response is posted too, so Loading ends; the visible content comes from the
         // database observer.
-        setResultNewsTopic(ResultState.HasData(res))
+        setResultTerms(ResultState.HasData(res))
     }
 
     init {
