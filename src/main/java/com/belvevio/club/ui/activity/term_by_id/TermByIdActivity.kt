@@ -62,7 +62,7 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
             mBinding.bannerView3.loadAd(com.yandex.mobile.ads.common.AdRequest.Builder().build())
         }
 
-        startLoadArticle(mTermId)
+        startLoadTerm(mTermId)
         setListeners()
     }
 
@@ -83,7 +83,7 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
         }
     }
 
-    private fun startLoadArticle(termId: Long) {
+    private fun startLoadTerm(termId: Long) {
         inProgressShow()
         // Loads the term on the background dispatcher without blocking the main thread
         lifecycleScope.launch {
@@ -177,9 +177,9 @@ class TermByIdActivity : BaseViewModelActivity<ActivityIdTermBinding, BaseAuthVi
     }
 
     private fun refreshRequest() {
-        // These calls set the same flags as inProgressShow, which startLoadArticle calls again.
+        // These calls set the same flags as inProgressShow, which startLoadTerm calls again.
         hideReconnect(); hideContent(); showLoading()
-        startLoadArticle(mTermId)
+        startLoadTerm(mTermId)
     }
 
     private fun hasData() { showContent(); hideLoading() }
