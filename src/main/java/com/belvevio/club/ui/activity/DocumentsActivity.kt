@@ -238,7 +238,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
         mBinding.showData = false
     }
 
-    internal fun updatePushParam(articlesId: Int) {
+    internal fun updatePushParam(documentId: Int) {
         val fireBase = FirebaseAuth.getInstance()
         // Only a signed-in user has push parameters to update.
         val currentUser = fireBase.currentUser
@@ -249,7 +249,7 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
             CoroutineScope(Dispatchers.IO).launch {
                 try {
                     withContext(SupervisorJob()) {
-                        repository.updatePushParam(userId = userId, last_docs = articlesId)
+                        repository.updatePushParam(userId = userId, last_docs = documentId)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -286,15 +286,15 @@ class DocumentsActivity : BaseViewModelActivity<ActivityDocumentsBinding, BaseAu
             try {
                 // The SupervisorJob parent keeps a failure from cancelling the launched coroutine.
                 // await rethrows the error into the catch below.
-                val newsFull = async(SupervisorJob()) {
+                val document = async(SupervisorJob()) {
                     repository.getDocumentById(documentId.toLong())
                 }.await()
                 // Starting an activity and the push update run on the main dispatcher after the
                 // fetch finishes on IO.
                 launch(mainCoroutineDispatcher) {
-                    updatePushParam(newsFull.id)
+                    updatePushParam(document.id)
                     startActivity(WebBrowserActivity.getStartIntentDocument(
-                        this@DocumentsActivity, newsFull.id.toLong(), newsFull.title, newFileUrl, newsFull.permalink))
+                        this@DocumentsActivity, document.id.toLong(), document.title, newFileUrl, document.permalink))
                 }
             } catch (e: Exception) {
                 // Only a missing connection is reported to the user; other errors are just
