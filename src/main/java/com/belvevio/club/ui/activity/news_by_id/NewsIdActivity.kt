@@ -122,13 +122,13 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
                 val request = async(SupervisorJob()) {
                     repository.getNewsById(startNews)
                 }
-                val responseList = request.await()
+                val response = request.await()
                 // The list and the views are touched only on the main dispatcher, and the network
                 // call stays on the background one.
                 launch(mainCoroutineDispatcher) {
-                    setInRecyclerList(responseList)
+                    setInRecyclerList(response)
                     hasData()
-                    println("ya_log" + responseList.title)
+                    println("ya_log" + response.title)
                 }
             } catch (e: Exception) {
                 withContext(mainCoroutineDispatcher) {
@@ -246,8 +246,8 @@ class NewsIdActivity : BaseViewModelActivity<ActivityIdNewsBinding, BaseAuthView
         startLoadPost(mNextNews)
     }
 
-    internal fun setInRecyclerList(list: NewsIdResponse) {
-        mNewsIdList.add(list)
+    internal fun setInRecyclerList(news: NewsIdResponse) {
+        mNewsIdList.add(news)
         mAdapter.submitList(ArrayList(mNewsIdList))
     }
     internal fun hasData() {
