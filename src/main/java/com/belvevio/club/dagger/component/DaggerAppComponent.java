@@ -600,7 +600,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Password restore builds on AuthApi directly, not on AuthRepository. It therefore shares the
     // HTTP stack but not the auth data sources.
     this.restorePasswordRepositoryImplProvider = RestorePasswordRepositoryImpl_Factory.create(provideAuthApiServiceProvider);
-    // The raw casts and DoubleCheck here and on 532 make one RestorePasswordRepository and one
+    // The raw casts and DoubleCheck here and two lines below make one RestorePasswordRepository and one
     // RestorePasswordUseCase per component. This mirrors the auth bindings above.
     this.bindRestorePasswordRepositoryProvider = DoubleCheck.provider((Provider) restorePasswordRepositoryImplProvider);
     this.restorePasswordUseCaseImplProvider = RestorePasswordUseCaseImpl_Factory.create(bindRestorePasswordRepositoryProvider);
