@@ -134,22 +134,23 @@ fun <A, B> Response<A>.handleResponseOrFailureResult(onSuccess: (A?) -> Result<B
     if (isSuccessful) {
         onSuccess(body())
     } else {
-        // The error body can be read only once, so it is kept as a string for both parse attempts.
-        var errorBodyString = errorBody()?.string()
-        // Tries the plain error shape first and falls back to the invalid-code shape; the message
-        // may end up null, as it does for an empty body or one in neither shape.
-        errorBodyString = try {
-            val errorMessage: ErrorResponse =
-                Gson().fromJson(errorBodyString, ErrorResponse::class.java)
-            errorMessage.errorMessage
-        } catch (e: Exception) {
-            val errorBody = runCatching {
-                Gson().fromJson(errorBodyString, ErrorWithInvalidCodeResponse::class.java)
-            }.getOrNull()
-            errorBody?.error?.invalidCode
-        }
-        Result.failure(Throwable(errorBodyString))
+        // The error body can be read only once; the message may end up null, as it does for an
+        // empty body or one in neither shape.
+        Result.failure(Throwable(errorBody()?.string().toErrorMessage()))
     }
+
+/**
+ * The text of an error body, which comes in two shapes: tries ErrorResponse first, and if that
+ * parse throws, reads ErrorWithInvalidCodeResponse instead. A plain body without its text gives
+ * null; a body in neither shape, or none, gives [neither].
+ */
+fun String?.toErrorMessage(neither: String? = null): String? = try {
+    Gson().fromJson(this, ErrorResponse::class.java).errorMessage
+} catch (e: Exception) {
+    runCatching {
+        Gson().fromJson(this, ErrorWithInvalidCodeResponse::class.java)
+    }.getOrNull()?.error?.invalidCode ?: neither
+}
 
 fun <T> Resources.Theme.getAttribute(@AttrRes attr: Int, block: (TypedArray) -> T): T {
     val array = obtainStyledAttributes(intArrayOf(attr))

@@ -2,13 +2,11 @@ package com.belvevio.club.data
 
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
-import com.belvevio.club.api.response.ErrorResponse
-import com.belvevio.club.api.response.ErrorWithInvalidCodeResponse
 import com.belvevio.club.api.response.StepRegisterDto
+import com.belvevio.club.common.toErrorMessage
 import com.belvevio.club.data.dao.UserData
 import com.belvevio.club.data.mapper.mapToUserData
 import com.belvevio.club.domain.models.RegisterUserData
-import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.sync.Mutex
@@ -66,22 +64,9 @@ class AuthRepositoryImpl @Inject constructor(
                     Result.failure(Throwable(FireApp.mApp.getString(R.string.unknown_error)))
                 }
             } else {
-                var errorStr = res.errorBody()?.string()
-
-                val errorMsg = try {
-                    // Error bodies come in two shapes. This first tries ErrorResponse, and if that
-                    // parse throws, reads ErrorWithInvalidCodeResponse instead; a body in neither
-                    // shape gives the unknown-error text.
-                    Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
-                } catch (e: Exception) {
-                    runCatching {
-                        Gson().fromJson(
-                            errorStr,
-                            ErrorWithInvalidCodeResponse::class.java
-                        )
-                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
-                }
-                return Result.failure(Throwable(errorMsg))
+                return Result.failure(Throwable(
+                    res.errorBody()?.string().toErrorMessage(FireApp.mApp.getString(R.string.unknown_error))
+                ))
             }
         }
     }
@@ -116,19 +101,9 @@ class AuthRepositoryImpl @Inject constructor(
                     Result.failure(Throwable(FireApp.mApp.getString(R.string.unknown_error)))
                 }
             } else {
-                var errorStr = res.errorBody()?.string()
-
-                val errorMsg = try {
-                    Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
-                } catch (e: Exception) {
-                    runCatching {
-                        Gson().fromJson(
-                            errorStr,
-                            ErrorWithInvalidCodeResponse::class.java
-                        )
-                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
-                }
-                return Result.failure(Throwable(errorMsg))
+                return Result.failure(Throwable(
+                    res.errorBody()?.string().toErrorMessage(FireApp.mApp.getString(R.string.unknown_error))
+                ))
             }
         }
     }
@@ -151,19 +126,9 @@ class AuthRepositoryImpl @Inject constructor(
             if (res.isSuccessful) {
                 return Result.success(res.body()!!)
             } else {
-                var errorStr = res.errorBody()?.string()
-
-                val errorMsg = try {
-                    Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
-                } catch (e: Exception) {
-                    runCatching {
-                        Gson().fromJson(
-                            errorStr,
-                            ErrorWithInvalidCodeResponse::class.java
-                        )
-                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
-                }
-                return Result.failure(Throwable(errorMsg))
+                return Result.failure(Throwable(
+                    res.errorBody()?.string().toErrorMessage(FireApp.mApp.getString(R.string.unknown_error))
+                ))
             }
         }
     }
@@ -197,19 +162,9 @@ class AuthRepositoryImpl @Inject constructor(
                     Result.failure(Throwable(FireApp.mApp.getString(R.string.unknown_error)))
                 }
             } else {
-                var errorStr = res.errorBody()?.string()
-
-                val errorMsg = try {
-                    Gson().fromJson(errorStr, ErrorResponse::class.java).errorMessage
-                } catch (e: Exception) {
-                    runCatching {
-                        Gson().fromJson(
-                            errorStr,
-                            ErrorWithInvalidCodeResponse::class.java
-                        )
-                    }.getOrNull()?.error?.invalidCode ?: FireApp.mApp.getString(R.string.unknown_error)
-                }
-                return Result.failure(Throwable(errorMsg))
+                return Result.failure(Throwable(
+                    res.errorBody()?.string().toErrorMessage(FireApp.mApp.getString(R.string.unknown_error))
+                ))
             }
         }
     }

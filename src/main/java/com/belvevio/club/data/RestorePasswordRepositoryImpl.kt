@@ -3,11 +3,9 @@ package com.belvevio.club.data
 import com.belvevio.club.FireApp
 import com.belvevio.club.R
 import com.belvevio.club.api.AuthApi
-import com.belvevio.club.api.response.ErrorResponse
-import com.belvevio.club.api.response.ErrorWithInvalidCodeResponse
 import com.belvevio.club.api.response.StepRestorePasswordDto
+import com.belvevio.club.common.toErrorMessage
 import com.belvevio.club.domain.models.RestorePasswordUserData
-import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -44,30 +42,11 @@ class RestorePasswordRepositoryImpl @Inject constructor(
                 }
 
             } else {
-                // The error body is read once here; it may be null.
-                var errorBodyString = response.errorBody()?.string()
-                try {
-                    // Anything thrown while parsing or reading errorMessage falls through to the
-                    // invalid-code format below.
-                    val errorResponse = Gson().fromJson<ErrorResponse>(
-                        errorBodyString,
-                        ErrorResponse::class.java
-                    )
-                    errorBodyString = errorResponse.errorMessage
-                } catch (e: Exception) {
-                    // Fall back to the invalid-code error format; a body in neither format (or
-                    // none) gives the unknown-error text.
-                    val errorWithInvalidCodeResponse: ErrorWithInvalidCodeResponse? = runCatching {
-                        Gson().fromJson<ErrorWithInvalidCodeResponse?>(
-                            errorBodyString,
-                            ErrorWithInvalidCodeResponse::class.java
-                        )
-                    }.getOrNull()
-                    errorBodyString = errorWithInvalidCodeResponse?.error?.invalidCode
-                        ?: FireApp.mApp.getString(R.string.unknown_error)
-                }
-                // The message may still be null for a plain error body without its text.
-                Result.failure(Throwable(message = errorBodyString))
+                // The error body is read once here; it may be null. The message may still be null
+                // for a plain error body without its text.
+                Result.failure(Throwable(
+                    message = response.errorBody()?.string().toErrorMessage(FireApp.mApp.getString(R.string.unknown_error))
+                ))
             }
         }
     }
