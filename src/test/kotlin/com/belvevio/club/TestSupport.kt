@@ -45,19 +45,29 @@ object Backend {
 
 fun email(name: String) = "$name${System.nanoTime()}@example.com"
 
+/**
+ * Runs [block] with standard output captured until the stand-in "e-mails" a code there ([waitUntil] runs the screen
+ * meanwhile); that code.
+ */
+fun mailedCode(waitUntil: (() -> Boolean) -> Unit = { idleUntil(done = it) }, block: () -> Unit): String {
+    val out = System.out
+    val mail = ByteArrayOutputStream()
+    System.setOut(PrintStream(mail, true))
+    try {
+        block()
+        waitUntil { mail.toString().contains("[backend mail]") }
+    } finally {
+        System.setOut(out)
+    }
+    return Regex("""\[backend mail].* (\d{6})""").findAll(mail.toString()).last().groupValues[1]
+}
+
 /** A stand-in account, registered over HTTP in two steps with the code its "e-mail" prints; returns its user/auth answer. */
 fun account(email: String, password: String = "secret1"): JsonObject {
     val api = Backend.url + "user/"
     val q = "email=${URLEncoder.encode(email, "UTF-8")}&password=$password&confirm=$password"
-    val out = System.out
-    val mail = ByteArrayOutputStream()
-    System.setOut(PrintStream(mail, true))
-    val hash = try {
-        JsonParser.parseString(URL("${api}registration?$q").readText()).asJsonObject["hash"].asString
-    } finally {
-        System.setOut(out)
-    }
-    val code = Regex("""\[backend mail].* (\d{6})""").find(mail.toString())!!.groupValues[1]
+    var hash = ""
+    val code = mailedCode { hash = JsonParser.parseString(URL("${api}registration?$q").readText()).asJsonObject["hash"].asString }
     URL("${api}registration?$q&code=$code&hash=$hash").readText()
     return JsonParser.parseString(URL("${api}auth?login=${URLEncoder.encode(email, "UTF-8")}&password=$password").readText()).asJsonObject
 }

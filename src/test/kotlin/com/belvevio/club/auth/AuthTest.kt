@@ -39,8 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Response
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URL
@@ -83,19 +81,8 @@ class AuthTest {
         return shadowOf(activity).resultCode
     }
 
-    /** Runs [block] with standard output captured until the stand-in "e-mails" a code there. */
-    private fun mailedCode(block: () -> Unit): String {
-        val out = System.out
-        val mail = ByteArrayOutputStream()
-        System.setOut(PrintStream(mail, true))
-        try {
-            block()
-            compose.waitUntil(15000) { mail.toString().contains("[backend mail]") }
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("""\d{6}""").findAll(mail.toString()).last().value
-    }
+    /** The code the stand-in "e-mails" while [block] runs, waited for on the screen. */
+    private fun mailedCode(block: () -> Unit) = com.belvevio.club.mailedCode({ compose.waitUntil(15000, it) }, block)
 
     /** Stores [user] as the app would; [checked] is a user/check answer to take the subscription from. */
     private fun store(user: JsonObject, login: String = user["login"].asString, authInfo: String = user["authinfo"].asString,
